@@ -1,0 +1,23 @@
+package app.home;
+
+import com.google.accompanist.permissions.a_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CheckPermissionGrantedAction
+        extends Lambda
+        implements Function0 {
+    public final a_2 permissionState;
+
+    public CheckPermissionGrantedAction(a_2 permissionState) {
+        super(0);
+        this.permissionState = permissionState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The caller unboxes this as Boolean, so a null result would throw there.
+        return this.permissionState.a();
+    }
+}

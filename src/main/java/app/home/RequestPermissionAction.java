@@ -1,0 +1,27 @@
+package app.home;
+
+import com.google.accompanist.permissions.a_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Asks for the runtime permission; below API 30 this is the path used when access is missing.
+ */
+public final class RequestPermissionAction
+        extends Lambda
+        implements Function0 {
+    public final a_2 permissionState;
+
+    public RequestPermissionAction(a_2 permissionState) {
+        super(0);
+        this.permissionState = permissionState;
+    }
+
+    @Override
+    public final Object invoke() {
+        permissionState.b();
+        return Unit.INSTANCE;
+    }
+}

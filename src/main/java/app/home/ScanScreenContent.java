@@ -1,0 +1,42 @@
+package app.home;
+
+import androidx.compose.runtime.Composer;
+
+import b3.g_2;
+import b3.j_2;
+import b3.w_2;
+
+import c0.g0_2;
+import c0.q1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Destination content that renders HomeScreen with a callback navigating to "Scan".
+ */
+public final class ScanScreenContent
+        extends Lambda
+        implements Function3 {
+    public final j_2 navigator;
+
+    public ScanScreenContent(w_2 navigationController) {
+        super(3);
+        this.navigator = navigationController;
+    }
+
+    @Override
+    public final Object invoke(Object entryObject, Object composerObject, Object changedObject) {
+        g_2 entry = (g_2) entryObject;
+        Composer composer = (Composer) composerObject;
+        ((Number) changedObject).intValue();
+        // The entry is only null-checked; nothing is read from it.
+        Intrinsics.checkNotNullParameter(entry, "it");
+        q1_2 localProvider = g0_2.a;
+        // Mask 1 leaves only the first parameter at its default.
+        HomeScreenKt.HomeScreen(null, new NavigateToScanAction(this.navigator), composer, 0, 1);
+        return Unit.INSTANCE;
+    }
+}

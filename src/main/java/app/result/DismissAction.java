@@ -1,0 +1,23 @@
+package app.result;
+
+import b8.Unit;
+import l8.Function0;
+import m8.Lambda;
+
+/**
+ * Zero-argument callback with the same body as ReloadAction, calling navigator.j().
+ */
+public final class DismissAction extends Lambda implements Function0 {
+   public final b3.j_2 navigator;
+
+   public DismissAction(b3.j_2 navigator) {
+      super(0);
+      this.navigator = navigator;
+   }
+
+   @Override
+   public final Object x() {
+      this.navigator.j();
+      return Unit.INSTANCE;
+   }
+}

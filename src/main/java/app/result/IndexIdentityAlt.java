@@ -1,0 +1,20 @@
+package app.result;
+
+import l8.Function1;
+import m8.Lambda;
+
+/**
+ * Returns the index unchanged as a boxed Integer; e.g. 5 gives 5.
+ */
+public final class IndexIdentityAlt extends Lambda implements Function1 {
+   public static final IndexIdentityAlt INSTANCE = new IndexIdentityAlt();
+
+   public IndexIdentityAlt() {
+      super(1);
+   }
+
+   @Override
+   public final Object T(Object value) {
+      return Integer.valueOf(((Number)value).intValue());
+   }
+}

@@ -1,0 +1,20 @@
+package app.result;
+
+import l8.Function1;
+import m8.Lambda;
+
+/**
+ * Negates like NegativeIndexMapper; Integer.MIN_VALUE overflows and maps to itself.
+ */
+public final class NegativeIndexMapperAlt extends Lambda implements Function1 {
+   public static final NegativeIndexMapperAlt INSTANCE = new NegativeIndexMapperAlt();
+
+   public NegativeIndexMapperAlt() {
+      super(1);
+   }
+
+   @Override
+   public final Object T(Object value) {
+      return Integer.valueOf(-((Number)value).intValue());
+   }
+}

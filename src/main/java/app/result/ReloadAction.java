@@ -1,0 +1,23 @@
+package app.result;
+
+import b8.Unit;
+import l8.Function0;
+import m8.Lambda;
+
+/**
+ * Zero-argument callback that calls navigator.j(); DismissAction has the same body.
+ */
+public final class ReloadAction extends Lambda implements Function0 {
+   public final b3.j_2 navigator;
+
+   public ReloadAction(b3.j_2 navigator) {
+      super(0);
+      this.navigator = navigator;
+   }
+
+   @Override
+   public final Object x() {
+      this.navigator.j();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,34 @@
+package app.result;
+
+import b8.Unit;
+import c0.Composer;
+import c0.g0_2;
+import c0.q1_2;
+import l8.Function2;
+import m8.Lambda;
+
+/**
+ * Preview lambda that renders the result screen with every argument left at its default.
+ */
+public final class ResultScreenPreview extends Lambda implements Function2 {
+   public static final ResultScreenPreview INSTANCE = new ResultScreenPreview();
+
+   public ResultScreenPreview() {
+      super(2);
+   }
+
+   @Override
+   public final Object O(Object composerObject, Object changedObject) {
+      Composer composer = (Composer)composerObject;
+      if ((((Number)changedObject).intValue() & 11) == 2 && composer.v()) {
+         composer.e();
+      } else {
+         q1_2 local = g0_2.a;
+         // Default mask 15 (binary 1111) flags all four leading arguments, so the four nulls stand
+         // for defaults.
+         ResultScreenKt.ResultScreen(null, null, null, null, composer, 0, 15);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

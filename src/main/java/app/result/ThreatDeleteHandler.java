@@ -1,0 +1,64 @@
+package app.result;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.soltara.security.app.engine.model.ThreatData;
+
+import java.io.File;
+
+import b8.Unit;
+import l8.Function1;
+import m8.Intrinsics;
+import m8.Lambda;
+
+/**
+ * Handles a delete request for one threat shown on the result screen.
+ */
+public final class ThreatDeleteHandler extends Lambda implements Function1 {
+   public final View view;
+   public final ResultViewModel viewModel;
+
+   public ThreatDeleteHandler(View view, ResultViewModel viewModel) {
+      super(1);
+      this.view = view;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object T(Object threatObject) {
+      ThreatData threatData = (ThreatData)threatObject;
+      Intrinsics.e(threatData, "threatData");
+      View currentView = this.view;
+      // In edit mode nothing runs; outside it, the context must be an Activity for the cast below.
+      if (!currentView.isInEditMode()) {
+         Context context = currentView.getContext();
+         Intrinsics.d(context, "view.context");
+         ResultViewModel model = viewModel;
+         model.getClass();
+         // Installed apps are removed through the system uninstall dialog, files are deleted in the background.
+         if (threatData.getType() == 1) {
+            String packageName = threatData.getPackageName();
+            Intrinsics.b(packageName);
+            // Builds a package URI, e.g. package:com.example.app, which the DELETE intent expects.
+            Uri uri = Uri.fromParts("package", packageName, null);
+            Intent intent = new Intent("android.intent.action.DELETE", uri);
+            ((Activity)context).startActivityForResult(intent, 1);
+         } else {
+            String filePath = threatData.getFilePath();
+            Intrinsics.b(filePath);
+            File file = new File(filePath);
+            // A file that is already gone is skipped, so its entry stays in the list.
+            if (file.exists()) {
+               // The task removes the list entry only after the file is actually deleted.
+               b3.e0_2.Z(b3.e0_2.d(v8.j0_2.b), null, 0, new DeleteThreatDataTask(file, model, threatData, null), 3);
+            }
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,73 @@
+package app.result;
+
+import b8.Unit;
+import c0.Composer;
+import com.soltara.security.app.engine.model.ThreatData;
+import java.util.List;
+import l8.Function1;
+import l8.Function4;
+import m8.Intrinsics;
+import m8.Lambda;
+import o.q1_2;
+import app.animation.g_2;
+
+public final class ThreatListItem extends Lambda implements Function4 {
+   public final List threats;
+   public final Function1 onDelete;
+   public final int stateFlags;
+
+   public ThreatListItem(List threats, Function1 onDelete, int stateFlags) {
+      super(4);
+      this.threats = threats;
+      this.onDelete = onDelete;
+      this.stateFlags = stateFlags;
+   }
+
+   @Override
+   public final Object l0(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
+      g_2 scope = (g_2)scopeObject;
+      int index = ((Number)indexObject).intValue();
+      Composer composer = (Composer)composerObject;
+      int changed = ((Number)changedObject).intValue();
+      Intrinsics.e(scope, "$this$items");
+      // Change flags for the item scope and the index.
+      int dirty = changed;
+      if ((changed & 14) == 0) {
+         int scopeFlag;
+         if (composer.D(scope)) {
+            // 4 marks the scope as changed and 2 as unchanged, within mask 14.
+            scopeFlag = 4;
+         } else {
+            scopeFlag = 2;
+         }
+
+         dirty = changed | scopeFlag;
+      }
+
+      if ((changed & 112) == 0) {
+         int indexFlag;
+         if (composer.j(index)) {
+            // 32 marks the index as changed and 16 as unchanged, within mask 112.
+            indexFlag = 32;
+         } else {
+            indexFlag = 16;
+         }
+
+         dirty |= indexFlag;
+      }
+
+      // The body is skipped only when the flags under mask 731 equal 146 (2 + 16 + 128).
+      if ((dirty & 731) == 146 && composer.v()) {
+         composer.e();
+      } else {
+         // The index must be within threats, or get throws.
+         ThreatData threat = (ThreatData)this.threats.get(index);
+         int offsetMarker = y1.h_2.c;
+         long threshold = q1_2.a();
+         // stateFlags is shifted left by 3 and masked with 896; e.g. 64 becomes 512.
+         ResultScreenKt.ThreatItem(threat, scope.a(androidx.activity.n_2.z(400.0F, new y1.h_2(threshold), 1)), this.onDelete, composer, (dirty & 14) >> 3 & 14 | this.stateFlags << 3 & 896, 0);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,19 @@
+package app.result;
+
+import l8.Function0;
+import m8.Lambda;
+
+public final class ThreatStoreAccessor extends Lambda implements Function0 {
+   public final ResultViewModel viewModel;
+
+   public ThreatStoreAccessor(ResultViewModel viewModel) {
+      super(0);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object x() {
+      // Returns the live snapshot list itself, so callers see later additions and removals.
+      return viewModel.threatStore.threats;
+   }
+}

@@ -1,0 +1,37 @@
+package app.result;
+
+import b8.Unit;
+import c0.Composer;
+import com.soltara.security.app.R;
+import kotlin.jvm.functions.Function3;
+import m8.Intrinsics;
+import m8.Lambda;
+import p.n1_2;
+import s.c0_2;
+
+/**
+ * Three-argument lambda that draws the logo drawable for a string label.
+ */
+public final class TrustlookLogoContent extends Lambda implements Function3 {
+   public static final TrustlookLogoContent INSTANCE = new TrustlookLogoContent();
+
+   public TrustlookLogoContent() {
+      super(3);
+   }
+
+   @Override
+   public final Object N(Object labelObject, Object composerObject, Object changedObject) {
+      String label = (String)labelObject;
+      Composer composer = (Composer)composerObject;
+      int changed = ((Number)changedObject).intValue();
+      // The label must be non-null even though the drawing never reads it.
+      Intrinsics.e(label, "it");
+      if ((changed & 81) == 16 && composer.v()) {
+         composer.e();
+      } else {
+         n1_2.a(j1.b_2.a(R.drawable.ic_trustlook_logo, composer), null, c0_2.g(n0.f_2.a_2.j, 15, 18), null, null, 0.0F, null, composer, 440, 120);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,11 @@
+package app.scan
+
+import com.soltara.security.app.engine.model.ThreatData
+import java.util.ArrayList
+
+/**
+ * Default onResult for CleanContent, which discards the threat list.
+ */
+object EmptyResultListener : (ArrayList<ThreatData>) -> Unit {
+    override fun invoke(it: ArrayList<ThreatData>) {}
+}

@@ -1,0 +1,255 @@
+package app.screen;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import androidx.compose.ui.platform.u0_2;
+
+import c0.c2;
+import c0.i_2$a_2$a;
+import c0.j_2;
+import c0.n1_2;
+import c0.x0_2;
+
+import g4.m_2;
+import g4.o_2;
+import g4.p_2;
+import g4.w_2;
+import g4.x_2;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import p.s_2;
+
+/**
+ * Composable that plays a Lottie animation stored in app assets under anim/<lottieAssetsName>/,
+ * with its images in the images subfolder.
+ */
+public final class LottieAnimationKt {
+    /**
+     * Each set bit of defaultMask selects a default: 2 empty modifier, 4 playing, 8 speed 1.0, 16
+     * no-op click, 32 looping, 64 no-op finish callback.
+     */
+    public static final void LottieAnimation(String lottieAssetsName, n0.f_2 modifier, boolean isPlaying, float speed, Function0<Unit> onClick, boolean loop, Function0<Unit> onFinished, c0.i_2 composer, int changed, int defaultMask) {
+        int iterations;
+        n0.f_2 modifier2;
+        boolean isPlaying2;
+        float speed2;
+        Function0<Unit> onClick2;
+        boolean loop2;
+        Function0<Unit> onFinished2;
+        Intrinsics.checkNotNullParameter(lottieAssetsName, "lottieAssetsName");
+        j_2 composerImpl = composer.q(-742300467);
+        // Bit flags recording which arguments changed since the last composition
+        int dirty = (defaultMask & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? (composerImpl.D(lottieAssetsName) ? 4 : 2) | changed : changed;
+        // Each parameter owns a 3-bit slot in dirty; for example, speed uses mask 7168 (7 << 10),
+        // where 2048 marks it changed and 1024 unchanged.
+        if ((defaultMask & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.D(modifier) ? 32 : 16;
+        }
+        if ((defaultMask & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.c(isPlaying) ? 256 : 128;
+        }
+        if ((defaultMask & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.J(speed) ? 2048 : 1024;
+        }
+        if ((defaultMask & 16) != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= composerImpl.L(onClick) ? 16384 : 8192;
+        }
+        if ((defaultMask & 32) != 0) {
+            dirty |= 196608;
+        } else if ((458752 & changed) == 0) {
+            dirty |= composerImpl.c(loop) ? 131072 : 65536;
+        }
+        if ((defaultMask & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((3670016 & changed) == 0) {
+            dirty |= composerImpl.L(onFinished) ? 1048576 : 524288;
+        }
+        // The body is skipped only when every slot holds its unchanged value and the composer
+        // allows skipping; 599186 is 2+16+128+1024+8192+65536+524288.
+        if ((dirty & 2995931) != 599186 || !composerImpl.v()) {
+            if ((defaultMask & 2) != 0) {
+                modifier2 = n0.f_2.a_2.j;
+            } else {
+                modifier2 = modifier;
+            }
+            if ((defaultMask & 4) != 0) {
+                isPlaying2 = true;
+            } else {
+                isPlaying2 = isPlaying;
+            }
+            if ((defaultMask & 8) != 0) {
+                speed2 = 1.0f;
+            } else {
+                speed2 = speed;
+            }
+            if ((defaultMask & 16) != 0) {
+                onClick2 = NoOpAction.INSTANCE;
+            } else {
+                onClick2 = onClick;
+            }
+            if ((defaultMask & 32) != 0) {
+                loop2 = true;
+            } else {
+                loop2 = loop;
+            }
+            if ((defaultMask & 64) != 0) {
+                onFinished2 = NoOpCallback.INSTANCE;
+            } else {
+                onFinished2 = onFinished;
+            }
+            // Example: a name of "intro" gives "anim/intro/data.json" for the composition file.
+            String assetPath = String.format("anim/%s/data.json", Arrays.copyOf(new Object[]{lottieAssetsName}, 1));
+            Intrinsics.checkNotNullExpressionValue(assetPath, "format(format, *args)");
+            p_2.a_2 compositionSpec = new p_2.a_2(assetPath);
+            String imagesFolder = String.format("anim/%s/images", Arrays.copyOf(new Object[]{lottieAssetsName}, 1));
+            Intrinsics.checkNotNullExpressionValue(imagesFolder, "format(format, *args)");
+            composerImpl.f(1388713460);
+            w_2 retryHandler = new w_2(null);
+            Context context = (Context) composerImpl.s(u0_2.b_4);
+            // The result state is recreated only when compositionSpec differs from the stored one
+            // or nothing is stored yet.
+            composerImpl.f(-3686930);
+            boolean specChanged = composerImpl.D(compositionSpec);
+            Object remembered = composerImpl.e0();
+            i_2$a_2$a empty = c0.i_2.a_2.a;
+            if (specChanged || remembered == empty) {
+                remembered = androidx.emoji2.text.j_2.R(new o_2());
+                composerImpl.M0(remembered);
+            }
+            composerImpl.U(false);
+            n1_2 resultState = (n1_2) remembered;
+            // The stored value from a1.c_2.v is refreshed when either the spec or the cache key
+            // changes.
+            composerImpl.f(-3686552);
+            boolean specChanged2 = composerImpl.D(compositionSpec);
+            String cacheKey = "__LottieInternalDefaultCacheKey__";
+            boolean keyChanged = specChanged2 | composerImpl.D(cacheKey);
+            Object remembered2 = composerImpl.e0();
+            if (keyChanged || remembered2 == empty) {
+                remembered2 = a1.c_2.v(context, compositionSpec, cacheKey, true);
+                composerImpl.M0(remembered2);
+            }
+            composerImpl.U(false);
+            // Loading runs as an effect keyed on spec and cache key, and fonts are looked up as
+            // "fonts/<name>.ttf".
+            x0_2.c(compositionSpec, cacheKey, new x_2(retryHandler, context, compositionSpec, imagesFolder, "fonts/", ".ttf", cacheKey, resultState, null), composerImpl);
+            o_2 result = (o_2) resultState.getValue();
+            composerImpl.U(false);
+            c4.b_2 composition = (c4.b_2) result.getValue();
+            // Integer.MAX_VALUE iterations stand for endless looping; otherwise the animation
+            // plays once.
+            if (loop2) {
+                iterations = Integer.MAX_VALUE;
+            } else {
+                iterations = 1;
+            }
+            composerImpl.f(-180607681);
+            m_2 cancellationBehavior = m_2.Immediately;
+            // iterations is 1 or Integer.MAX_VALUE here, so this check always passes.
+            if (((iterations > 0) ? 1 : 0) != 0) {
+                boolean speedIsFinite = !Float.isInfinite(speed2) && !Float.isNaN(speed2);
+                if ((speedIsFinite ? 1 : 0) != 0) {
+                    composerImpl.f(-610207901);
+                    composerImpl.f(-3687241);
+                    // The animatable is remembered once for this call site and is not reset when
+                    // the composition changes.
+                    Object rememberedAnimatable = composerImpl.e0();
+                    if (rememberedAnimatable == empty) {
+                        rememberedAnimatable = new g4.f_2();
+                        composerImpl.M0(rememberedAnimatable);
+                    }
+                    composerImpl.U(false);
+                    g4.b_2 animatable = (g4.b_2) rememberedAnimatable;
+                    composerImpl.U(false);
+                    composerImpl.f(-3687241);
+                    // This state is seeded from the first isPlaying2 only; later values reach the
+                    // effect through its keys.
+                    Object rememberedPlaying = composerImpl.e0();
+                    if (rememberedPlaying == empty) {
+                        rememberedPlaying = androidx.emoji2.text.j_2.R(isPlaying2);
+                        composerImpl.M0(rememberedPlaying);
+                    }
+                    composerImpl.U(false);
+                    n1_2 playingState = (n1_2) rememberedPlaying;
+                    composerImpl.f(-180606834);
+                    // Example: speed 1.0 under a duration scale of 2.0 gives 0.5; a missing
+                    // setting reads as 1.0.
+                    Context animatorContext = (Context) composerImpl.s(u0_2.b_4);
+                    ThreadLocal threadLocal = p4.g_2.a;
+                    // Scale the speed by the system animator duration setting
+                    float adjustedSpeed = speed2 / Settings.Global.getFloat(animatorContext.getContentResolver(), "animator_duration_scale", 1.0f);
+                    composerImpl.U(false);
+                    // The playback effect restarts whenever composition, isPlaying2, adjustedSpeed
+                    // or iterations changes.
+                    x0_2.e(new Object[]{composition, isPlaying2, null, adjustedSpeed, iterations}, new g4.a_2(isPlaying2, false, animatable, composition, iterations, false, adjustedSpeed, null, cancellationBehavior, false, playingState, null), composerImpl);
+                    composerImpl.U(false);
+                    composerImpl.f(-492369756);
+                    Object rememberedInteraction = composerImpl.e0();
+                    if (rememberedInteraction == empty) {
+                        rememberedInteraction = new r.m_2();
+                        composerImpl.M0(rememberedInteraction);
+                    }
+                    composerImpl.U(false);
+                    r.l_2 interactionSource = (r.l_2) rememberedInteraction;
+                    // The frame drawn is the animatable's current progress, and clicks on the
+                    // modifier go to onClick2.
+                    androidx.emoji2.text.j_2.e((c4.b_2) result.getValue(), ((Number) animatable.getValue()).floatValue(), s_2.c(modifier2, interactionSource, null, false, null, onClick2, 28), false, false, false, 0, false, null, null, f1.f_2.a_2.a, false, composerImpl, 8, 6, 3064);
+                    // This runs on every composition while progress equals exactly 1.0, so
+                    // onFinished2 can fire more than once.
+                    if (((Number) animatable.getValue()).floatValue() == 1.0f) {
+                        onFinished2.invoke();
+                    }
+                } else {
+                    throw new IllegalArgumentException(("Speed must be a finite number. It is " + speed2 + ".").toString());
+                }
+            } else {
+                throw new IllegalArgumentException(androidx.compose.material3.f_2.d("Iterations must be a positive number (", iterations, ").").toString());
+            }
+        } else {
+            // Skipped composition: the locals keep the incoming arguments so the recompose lambda
+            // passes them unchanged.
+            composerImpl.e();
+            modifier2 = modifier;
+            isPlaying2 = isPlaying;
+            speed2 = speed;
+            onClick2 = onClick;
+            loop2 = loop;
+            onFinished2 = onFinished;
+        }
+        // A null scope means nothing can trigger recomposition, so no lambda is registered.
+        c2 scope = composerImpl.X();
+        if (scope != null) {
+            // Calls this composable again with the same arguments on recomposition
+            final class Recompose extends Lambda implements Function2 {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    c0.i_2 nextComposer = (c0.i_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    LottieAnimationKt.LottieAnimation(lottieAssetsName, modifier2, isPlaying2, speed2, onClick2, loop2, onFinished2, nextComposer, androidx.emoji2.text.j_2.n0(changed | 1), defaultMask);
+                    return Unit.INSTANCE;
+                }
+
+                public Recompose() {
+                    super(2);
+                }
+            }
+            scope.d = new Recompose();
+        }
+    }
+}

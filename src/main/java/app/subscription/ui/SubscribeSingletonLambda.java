@@ -1,0 +1,40 @@
+package app.subscription.ui;
+
+import compat.BackStackEntry;
+
+import core.UnitValue;
+
+import internal.LambdaBase;
+import internal.NullChecks;
+
+import kotlin.jvm.functions.Function3;
+
+import runtime.Composer;
+import runtime.ComposerKeys;
+import runtime.GroupKey;
+
+/**
+ * Destination content for the subscribe screen. A single stateless instance is enough because
+ * every call renders the same screen.
+ */
+public final class SubscribeSingletonLambda extends LambdaBase implements Function3 {
+    public static final SubscribeSingletonLambda INSTANCE = new SubscribeSingletonLambda();
+
+    public SubscribeSingletonLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object navBackStackEntry, Object composable, Object changed) {
+        BackStackEntry entry = (BackStackEntry) navBackStackEntry;
+        Composer composer = (Composer) composable;
+        ((Number) changed).intValue();
+        // The back stack entry must be non-null, but its contents are not used.
+        NullChecks.checkNotNullParameter(entry, "it");
+        GroupKey invocationKey = ComposerKeys.invocation;
+        // Both actions are passed as null with defaults mask 3 (bit 0 for close, bit 1 for
+        // subscribe), so both are replaced by no-op actions.
+        SubscribeScreenKt.subscribeContent(null, null, composer, 0, 3);
+        return UnitValue.INSTANCE;
+    }
+}

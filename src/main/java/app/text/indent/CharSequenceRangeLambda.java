@@ -1,0 +1,29 @@
+package app.text.indent;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Turns each range between line breaks back into its text from the original sequence.
+ */
+public final class CharSequenceRangeLambda
+        extends Lambda
+        implements Function1 {
+    public final CharSequence sequence;
+
+    public CharSequenceRangeLambda(CharSequence charSequence) {
+        super(1);
+        this.sequence = charSequence;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        r8.d range = (r8.f_2) object;
+        Intrinsics.checkNotNullParameter(range, "it");
+        CharSequence sequence = this.sequence;
+        Intrinsics.checkNotNullParameter(sequence, "<this>");
+        // Range end is inclusive
+        return sequence.subSequence(Integer.valueOf(range.j), Integer.valueOf(range.k).intValue() + 1).toString();
+    }
+}
