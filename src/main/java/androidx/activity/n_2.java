@@ -1,0 +1,44 @@
+package androidx.activity;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import kotlin.ResultKt;
+
+/** Static helpers of the libraries and the scan SDK, under the names the files call. */
+public class n_2 {
+    public static void A(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** spring(stiffness = stiffness, visibilityThreshold = threshold), no bounce. */
+    public static SpringSpec z(float stiffness, Object threshold, int mask) {
+        return AnimationSpecKt.spring(1f, stiffness, threshold);
+    }
+
+    public static Modifier e(Modifier modifier, Brush brush) {
+        return BackgroundKt.background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1f);
+    }
+
+    /** Index of the first occurrence of pattern in data, or -1. */
+    public static int s(byte[] data, byte[] pattern) {
+        outer:
+        for (int i = 0; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    public static boolean t(String string) {
+        return string == null || string.length() == 0;
+    }
+}
