@@ -15,7 +15,7 @@ class HomeViewModel : ViewModel() {
 
     val lastScored = MutableStateFlow(0L)
 
-    fun rate(stars: Int, activity: Activity, onRated: () -> Unit) {
+    fun submitRating(stars: Int, activity: Activity, onRated: () -> Unit) {
         // Only five stars starts the in-app review. Any other rating is recorded after a
         // one-second delay, with no review.
         if (stars == 5) {
@@ -87,7 +87,7 @@ class HomeViewModel : ViewModel() {
 
     companion object {
         @JvmStatic
-        fun incrementShowCount(context: Context) {
+        fun onRateDialogShown(context: Context) {
             val prefs = context.prefs()
             val key = "rate_us_dialog_show_times"
             // A missing key reads as 0, so the first call stores 1.

@@ -175,7 +175,7 @@ fun ProblemList(
 }
 
 @Composable
-fun RateUsDialog(
+fun RateDialog(
     onDismiss: () -> Unit = {},
     onRate: (Int) -> Unit = {},
     onSubmit: (Int, String) -> Unit = { _, _ -> },
