@@ -2,26 +2,40 @@ package com.soltara.security.app
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties.Role
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
-/** Drives Compose screens under Robolectric: settle the looper, read the semantics tree, click. */
+/** Drives Compose screens under Robolectric: settle the looper, read the semantics trees of every window, click, tap. */
 object ComposeTestSupport {
     /** Lets recomposition and animations run on the paused main looper, laying out after each step. */
     @OptIn(ExperimentalComposeUiApi::class)
     fun settle(activity: Activity, steps: Int = 30) {
         repeat(steps) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            composeRoot(activity.window.decorView)?.measureAndLayoutForTest()
+            roots(activity).forEach { it.measureAndLayoutForTest() }
         }
+    }
+
+    /** Clickable nodes with no text and no role (animated buttons, icons), widest first. */
+    fun plainClickables(activity: Activity) = nodes(activity)
+        .filter { SemanticsActions.OnClick in it.config && Role !in it.config && texts(it).isEmpty() }
+        .sortedByDescending { it.size.width }
+
+    fun clickNode(activity: Activity, node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(activity)
     }
 
     /** Settles until a node matches, polling in real time for work on other threads. */
@@ -40,11 +54,20 @@ object ComposeTestSupport {
         return null
     }
 
-    fun nodes(activity: Activity): List<SemanticsNode> {
-        val root = composeRoot(activity.window.decorView) ?: return emptyList()
-        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        return walk(root.semanticsOwner.rootSemanticsNode)
+    /** The Compose roots of the activity's window and of any window above it (dialogs). */
+    private fun roots(activity: Activity): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        return (listOf(activity.window.decorView) + views.filterIsInstance<View>()).distinct().mapNotNull { composeRoot(it) }
     }
+
+    private fun rootNodes(activity: Activity): List<Pair<ViewRootForTest, SemanticsNode>> = roots(activity).flatMap { root ->
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        walk(root.semanticsOwner.rootSemanticsNode).map { root to it }
+    }
+
+    fun nodes(activity: Activity): List<SemanticsNode> = rootNodes(activity).map { it.second }
 
     fun texts(n: SemanticsNode): List<String> =
         n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
@@ -53,12 +76,33 @@ object ComposeTestSupport {
 
     fun hasText(activity: Activity, text: String) = allTexts(activity).any { text in it }
 
+    fun node(activity: Activity, text: String) = nodes(activity).first { n -> texts(n).any { text in it } }
+
     /** Clicks the clickable node that matches (or that holds a matching child) and settles. */
     fun click(activity: Activity, match: (SemanticsNode) -> Boolean) {
-        val node = nodes(activity).first { n -> SemanticsActions.OnClick in n.config && (match(n) || n.children.any(match)) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle(activity)
+        clickNode(activity, nodes(activity).first { n -> SemanticsActions.OnClick in n.config && (match(n) || n.children.any(match)) })
     }
 
     fun clickText(activity: Activity, text: String) = click(activity) { text in texts(it) }
+
+    /** Touches the window at (dx, dy) pixels from the node's top left, as a finger tap. */
+    fun tap(activity: Activity, node: SemanticsNode, dx: Float, dy: Float) {
+        val view = rootNodes(activity).first { it.second.id == node.id }.first.view
+        val x = node.positionInRoot.x + dx
+        val y = node.positionInRoot.y + dy
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, x, y, 0))
+        settle(activity)
+    }
+
+    /** Taps the middle of a word inside a text (a ClickableText reads taps, not semantics clicks). */
+    fun tapWord(activity: Activity, word: String) {
+        val node = node(activity, word)
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        val layout = layouts.first()
+        val box = layout.getBoundingBox(layout.layoutInput.text.text.indexOf(word) + word.length / 2)
+        tap(activity, node, box.center.x, box.center.y)
+    }
 }
