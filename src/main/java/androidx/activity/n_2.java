@@ -41,4 +41,16 @@ public class n_2 {
     public static boolean t(String string) {
         return string == null || string.length() == 0;
     }
+
+    /** Walks file: apks go to apks, any other file to others. */
+    public static void y(java.io.File file, java.util.ArrayList<String> apks, java.util.ArrayList<String> others) {
+        java.io.File[] children = file.listFiles();
+        if (children != null) {
+            for (java.io.File child : children) {
+                y(child, apks, others);
+            }
+        } else if (file.isFile()) {
+            (file.getName().endsWith(".apk") ? apks : others).add(file.getPath());
+        }
+    }
 }

@@ -627,6 +627,7 @@ public final class CloudScanner {
                         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                         String key = ApiKeyReader.getApiKey(this.context);
                         connection.setRequestMethod("POST");
+                        connection.setDoOutput(true);
                         connection.setRequestProperty("Content-Type", "application/json");
                         connection.setRequestProperty("Accept", "application/json");
                         connection.setRequestProperty("X-TL-APIKEY", key);

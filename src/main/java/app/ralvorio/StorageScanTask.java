@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import scanmodel.ScanResult;
+
 /**
  * Scans installed user packages and files under external storage. It reports start (1), failure or
  * an empty scan (4), and results (5) through the controller.

@@ -17,7 +17,7 @@ import t4.a_2
 
 class AntiVirusApplication : Application() {
 
-    lateinit var securityComponent: CloudScanner
+    lateinit var ralvoRioClient: CloudScanner
     @JvmField
     var enabled = true
 
@@ -32,7 +32,7 @@ class AntiVirusApplication : Application() {
                 retrieveInstallAttributionData()
                 // Reading value runs the loader at once, inside onCreate.
                 lazy(TrustlooLoader(this)).value
-                securityComponent = lazy(CloudScannerLoader(this)).value
+                ralvoRioClient = lazy(CloudScannerLoader(this)).value
             }
         }
     }
