@@ -37,6 +37,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +76,13 @@ class ScanTest {
         server.stop()
         listOfNotNull((StoreProvider.instance?.store as ResultCache?)?.database, (StoreProvider.appCacheProvider?.store as AppInfoCache?)?.database)
             .forEach { (it as SQLiteDatabase).close() }
+    }
+
+    /** The SDK's caches need Robolectric's SQLite, a native library its pinned runtime lacks on Linux/Arm. */
+    private fun assumeSqlite() {
+        val os = System.getProperty("os.name").lowercase().let { if ("linux" in it) "linux" else if ("mac" in it) "mac" else "windows" }
+        val arch = if (System.getProperty("os.arch") in setOf("aarch64", "arm64")) "aarch64" else "x86_64"
+        assumeTrue("no Robolectric SQLite for $os/$arch", javaClass.classLoader!!.getResource("native/$os/$arch/") != null)
     }
 
     /** As a verified key leaves it. */
@@ -135,6 +143,7 @@ class ScanTest {
 
     @Test
     fun listedDigestsComeBackAsThreatsAndTheCacheAnswersTheNextScan() {
+        assumeSqlite()
         keyVerified()
         val listedApp = install("com.example.listed", "soltara stub sample: listed app\n")
         install("com.example.clean", "clean app")
@@ -153,6 +162,7 @@ class ScanTest {
 
     @Test
     fun nothingToScanReportsError2AndARefusedKeyError8() {
+        assumeSqlite()
         val errors = mutableListOf<Int>()
         val recording = { vm: ScanViewModel ->
             object : ScanListener(vm) {
@@ -168,6 +178,7 @@ class ScanTest {
 
     @Test
     fun leavingTheScreenCancelsARunningScan() {
+        assumeSqlite()
         keyVerified()
         install("com.example.clean", "clean app")
         val asked = CountDownLatch(1)
@@ -206,6 +217,7 @@ class ScanTest {
 
     @Test
     fun finishedScanSchedulesThePeriodicJobWhichScansAgain() {
+        assumeSqlite()
         keyVerified()
         install("com.example.first", "first app")
         scan()
