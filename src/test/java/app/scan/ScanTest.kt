@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.ralvorio.CloudScanner
 import app.ralvorio.StorageScanTask
 import com.soltara.security.app.AntiVirusApplication
-import com.soltara.security.app.ComposeTestSupport.nodes
 import com.soltara.security.app.ComposeTestSupport.settle
 import com.soltara.security.app.ComposeTestSupport.texts
 import com.soltara.security.app.ComposeTestSupport.waitFor
