@@ -17,9 +17,11 @@ import t4.a_2
 
 class AntiVirusApplication : Application() {
 
-    lateinit var securityComponent: CloudScanner
+    lateinit var ralvoRioClient: CloudScanner
     @JvmField
     var enabled = true
+    /** A first open asks the user to tick the privacy agreement before Continue. */
+    var isAppPrivacyAgreed = true
 
     override fun onCreate() {
         super.onCreate()
@@ -32,7 +34,7 @@ class AntiVirusApplication : Application() {
                 retrieveInstallAttributionData()
                 // Reading value runs the loader at once, inside onCreate.
                 lazy(TrustlooLoader(this)).value
-                securityComponent = lazy(CloudScannerLoader(this)).value
+                ralvoRioClient = lazy(CloudScannerLoader(this)).value
             }
         }
     }
