@@ -76,7 +76,6 @@ class ScanTest {
             .forEach { (it as SQLiteDatabase).close() }
     }
 
-
     /** As a verified key leaves it. */
     private fun keyVerified() = app.getSharedPreferences("trustlook_ralvorio_sdk_shared_pref", 0).edit()
         .putLong("key_expire", System.currentTimeMillis() / 1000 + 3600).commit()
