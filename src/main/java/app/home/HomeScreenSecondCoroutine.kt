@@ -1,13 +1,16 @@
 package app.home
 
-import androidx.compose.material3.DrawerState
+import androidx.compose.material3.p_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each run makes the same single call, drawerState.a(), as HomeScreenStateCoroutine.
  */
 private class HomeScreenSecondCoroutine(
-    private val drawerState: DrawerState
-) {
+    private val drawerState: p_2, continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
         drawerState.a()

@@ -1,19 +1,13 @@
 package app.home
 
-import androidx.compose.material3.DrawerState
-import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.r0_2
-import androidx.compose.material3.y_2
+import androidx.compose.material3.p_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class HomeScreenSheetOpenCoroutine(private val drawerState: DrawerState) {
+private class HomeScreenSheetOpenCoroutine(private val drawerState: p_2, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
-        val targetState = DrawerValue.Open
-        val snapSpec = y_2.b
-        val dragState = drawerState.a
-        // The collector combines the Open target, drawerState.a and y_2.b, and is then fed by
-        // collecting dragState.j.
-        val collector = r0_2(targetState, dragState, snapSpec)
-        dragState.j.collect(collector)
+        drawerState.d.open()
     }
 }

@@ -6,7 +6,6 @@ import android.provider.Settings;
 import androidx.compose.ui.platform.u0_2;
 
 import c0.c2;
-import c0.i_2$a_2$a;
 import c0.j_2;
 import c0.n1_2;
 import c0.x0_2;
@@ -127,7 +126,7 @@ public final class LottieAnimationKt {
             composerImpl.f(-3686930);
             boolean specChanged = composerImpl.D(compositionSpec);
             Object remembered = composerImpl.e0();
-            i_2$a_2$a empty = c0.i_2.a_2.a;
+            Object empty = c0.i_2.a_2.a;
             if (specChanged || remembered == empty) {
                 remembered = androidx.emoji2.text.j_2.R(new o_2());
                 composerImpl.M0(remembered);
@@ -151,7 +150,7 @@ public final class LottieAnimationKt {
             x0_2.c(compositionSpec, cacheKey, new x_2(retryHandler, context, compositionSpec, imagesFolder, "fonts/", ".ttf", cacheKey, resultState, null), composerImpl);
             o_2 result = (o_2) resultState.getValue();
             composerImpl.U(false);
-            c4.b_2 composition = (c4.b_2) result.getValue();
+            com.airbnb.lottie.LottieComposition composition = result.getValue();
             // Integer.MAX_VALUE iterations stand for endless looping; otherwise the animation
             // plays once.
             if (loop2) {
@@ -209,7 +208,7 @@ public final class LottieAnimationKt {
                     r.l_2 interactionSource = (r.l_2) rememberedInteraction;
                     // The frame drawn is the animatable's current progress, and clicks on the
                     // modifier go to onClick2.
-                    androidx.emoji2.text.j_2.e((c4.b_2) result.getValue(), ((Number) animatable.getValue()).floatValue(), s_2.c(modifier2, interactionSource, null, false, null, onClick2, 28), false, false, false, 0, false, null, null, f1.f_2.a_2.a, false, composerImpl, 8, 6, 3064);
+                    androidx.emoji2.text.j_2.e(result.getValue(), ((Number) animatable.getValue()).floatValue(), s_2.c(modifier2, interactionSource, null, false, null, onClick2, 28), false, false, false, 0, false, null, null, f1.f_2.a_2.a, false, composerImpl, 8, 6, 3064);
                     // This runs on every composition while progress equals exactly 1.0, so
                     // onFinished2 can fire more than once.
                     if (((Number) animatable.getValue()).floatValue() == 1.0f) {

@@ -1,0 +1,42 @@
+@file:JvmName("ScreenFacades")
+
+package app.screen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.DialogProperties
+import c0.i_2
+import l8.a_2
+import l8.l_2
+import l8.p_2
+import n0.f_2
+
+/** LottieAnimationKt.LottieAnimation under its Kotlin name and defaults. */
+@Composable
+fun LottieAnimation(
+    assetName: String,
+    modifier: Modifier = Modifier,
+    isPlaying: Boolean = true,
+    speed: Float = 1f,
+    onClick: () -> Unit = {},
+    loop: Boolean = true,
+    onFinished: () -> Unit = {},
+) = LottieAnimationKt.LottieAnimation(assetName, f_2(modifier), isPlaying, speed, onClick, loop, onFinished, i_2(currentComposer), 0, 0)
+
+/** AboutScreen.Content under its Kotlin name. */
+@Composable
+fun AboutScreen(modifier: Modifier = Modifier, onItemClick: (DrawerItem) -> Unit = {}) =
+    AboutScreen.Content(f_2(modifier), l_2<DrawerItem, b8.l_2> { onItemClick(it); null }, i_2(currentComposer), 0, 0)
+
+/** DialogHost.show under its Kotlin name: content in a dialog. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun BaseDialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) =
+    DialogHost.show(
+        a_2<b8.l_2> { onDismissRequest(); null },
+        a2.j_2(properties),
+        p_2<i_2, Int, b8.l_2> { composer, changed -> (content as (Composer, Int) -> Unit)(composer.real(), changed); null },
+        i_2(currentComposer), 0, 0,
+    )

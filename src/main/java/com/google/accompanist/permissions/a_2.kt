@@ -1,0 +1,7 @@
+package com.google.accompanist.permissions
+
+/** MultiplePermissionsState: a() is allPermissionsGranted, b() launchMultiplePermissionRequest(). */
+interface a_2 {
+    fun a(): Boolean
+    fun b()
+}

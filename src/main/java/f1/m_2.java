@@ -1,0 +1,12 @@
+package f1;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+
+/** LayoutKt. */
+public final class m_2 {
+    /** materializerOf(modifier) */
+    public static j0.a_2 a(Modifier modifier) {
+        return new j0.a_2(LayoutKt.materializerOf(modifier));
+    }
+}

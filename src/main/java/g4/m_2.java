@@ -1,0 +1,6 @@
+package g4;
+
+/** LottieCancellationBehavior. */
+public enum m_2 {
+    Immediately
+}

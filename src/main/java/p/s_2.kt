@@ -1,0 +1,19 @@
+package p
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import n0.f_2
+
+/** ClickableKt. */
+object s_2 {
+    /** clickable(interactionSource, indication, onClick = onClick), enabled at its default */
+    @JvmStatic
+    fun c(m: Modifier, source: MutableInteractionSource, indication: Indication?, enabled: Boolean, label: String?, onClick: () -> Unit, defaults: Int) =
+        m.clickable(source, indication, enabled || defaults and 4 != 0, label, onClick = onClick)
+
+    /** clickable(onClick = onClick) */
+    @JvmStatic
+    fun d(m: Modifier, onClick: () -> Unit) = f_2(m.clickable(onClick = onClick))
+}

@@ -1,0 +1,4 @@
+package r1
+
+/** FontFamily. */
+class l_2

@@ -1,0 +1,5 @@
+package t;
+
+/** LazyListItemInfo. */
+public interface m_2 {
+}
