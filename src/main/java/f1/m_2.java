@@ -7,6 +7,6 @@ import androidx.compose.ui.layout.LayoutKt;
 public final class m_2 {
     /** materializerOf(modifier) */
     public static j0.a_2 a(Modifier modifier) {
-        return new j0.a_2(LayoutKt.materializerOf(modifier));
+        return new j0.a_2((kotlin.jvm.functions.Function3) LayoutKt.materializerOf(modifier));
     }
 }

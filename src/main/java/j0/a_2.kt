@@ -5,10 +5,9 @@ import androidx.compose.runtime.SkippableUpdater
 import c0.i_2
 import c0.p2_2
 
-/** ComposableLambda, or the Function3 that materializerOf returns; N is invoke. */
-@Suppress("UNCHECKED_CAST")
-class a_2(private val f: Any) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (f as Function3<Any?, Any?, Any?, Any?>)(p1, p2, p3)
+/** ComposableLambda, or the Function3 that materializerOf returns; N is invoke. Built from Java: a Kotlin cast would check the arity a ComposableLambda reports (2). */
+class a_2(private val f: Function3<Any?, Any?, Any?, Any?>) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = f(p1, p2, p3)
 
     /** invoke, with the wrapped composer and updater handed on as the real ones. */
     fun N(p1: Any?, p2: Any?, p3: Any?): Any? =

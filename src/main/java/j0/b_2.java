@@ -16,6 +16,6 @@ public final class b_2 {
 
     /** composableLambdaInstance(key, tracked, block). */
     public static a_2 c(int key, Object block, boolean tracked) {
-        return new a_2(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
+        return new a_2((kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
     }
 }
