@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.unit.dp
 import app.home.LaunchPermissionFlow
 import app.home.OpenHelpLinkAction
@@ -93,7 +94,8 @@ class ScreenLayerTest {
         val activity = show { if (shown) BaseDialog({ shown = false }) { Text("In the dialog") } }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        assertTrue(rootIn(dialog.window!!.decorView)!!.semanticsOwner.rootSemanticsNode.children.any { "In the dialog" in texts(it) })
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        assertTrue(all(rootIn(dialog.window!!.decorView)!!.semanticsOwner.rootSemanticsNode).any { "In the dialog" in texts(it) })
         (dialog as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
         settle(activity)
         assertFalse(shown)
