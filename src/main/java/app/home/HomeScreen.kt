@@ -60,10 +60,19 @@ import theme.DrawerGradientStart
 import utils.appPreferences
 import java.text.SimpleDateFormat
 import java.util.Date
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.p_2
+import androidx.compose.runtime.currentComposer
+import app.screen.DrawerItem
+import com.google.accompanist.permissions.c_2
+import com.google.accompanist.permissions.j_2
 
 val accentColor = Color(0xFFF26425)
+const val emptyValue = 0
 
 @OptIn(ExperimentalPermissionsApi::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun HomeScreen(
     viewModel: HomeViewModel = viewModel(),
@@ -91,36 +100,19 @@ fun HomeScreen(
     )
 
     val singlePermissionState = rememberMultiplePermissionsState(permissions)
+    val permissionState = remember { c_2(singlePermissionState.permissions.map { j_2(it) }) }
+    permissionState.e = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
     ModalNavigationDrawer(drawerContent = {
         AboutScreen(
             modifier = Modifier.background(Brush.verticalGradient(listOf(DrawerGradientStart, DrawerGradientEnd))),
-            onLinkClick = { url ->
-                uriHandler.openUri(url)
-                scope.launch { drawerState.close() }
-            }
+            onItemClick = OpenHelpLinkAction(uriHandler, scope, p_2(drawerState)) as (DrawerItem) -> Unit
         )
     }, drawerState = drawerState) {
         HomeContent(
-            onMenuClick = {
-                scope.launch {
-                    drawerState.apply {
-                        open()
-                    }
-                }
-            },
-            onScan = {
-                when {
-                    // Both storage permissions must be granted. Otherwise the system request is
-                    // shown and onGranted is not called on this tap, so the user has to tap again
-                    // after granting.
-                    singlePermissionState.allPermissionsGranted -> {
-                        onGranted()
-                    }
-                    else -> {
-                        singlePermissionState.launchMultiplePermissionRequest()
-                    }
-                }
-            }
+            onMenuClick = LaunchPermissionFlow(p_2(drawerState), scope) as () -> Unit,
+            // All-files access on API 30 and up, else both storage permissions. Otherwise the
+            // system asks, and onGranted is not called on this tap.
+            onScan = RequestAllFilesAccessAction(viewModel, context, onGranted, permissionState) as () -> Unit
         )
     }
 }
@@ -258,13 +250,7 @@ fun HomeContent(
                 inlineContent = mapOf(
                     "trustlook_logo" to InlineTextContent(
                         Placeholder(15.sp, 18.sp, PlaceholderVerticalAlign.Center)
-                    ) {
-                        Image(
-                            painter = painterResource(id = R.drawable.ic_trustlook),
-                            contentDescription = null,
-                            modifier = Modifier.fillMaxSize()
-                        )
-                    }
+                    ) { ComposeEntries.screenEntry(it, currentComposer, 0) }
                 )
             )
         }
