@@ -3,9 +3,11 @@ package androidx.activity;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.ResultKt;
 
@@ -40,5 +42,17 @@ public class n_2 {
 
     public static boolean t(String string) {
         return string == null || string.length() == 0;
+    }
+
+    /** The entry under the current one (Scan's, holding "threat_data_list"), remembered at the first composition. */
+    public static NavBackStackEntry w(b3.j_2 navigator, Composer composer) {
+        composer.startReplaceableGroup(-1028);
+        Object entry = composer.rememberedValue();
+        if (entry == Composer.Companion.getEmpty()) {
+            entry = navigator.controller.getPreviousBackStackEntry();
+            composer.updateRememberedValue(entry);
+        }
+        composer.endReplaceableGroup();
+        return (NavBackStackEntry) entry;
     }
 }

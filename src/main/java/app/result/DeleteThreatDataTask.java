@@ -1,19 +1,19 @@
 package app.result;
 
-import b8.Unit;
+import kotlin.Unit;
 import com.soltara.security.app.engine.model.ThreatData;
-import f8.Continuation;
-import h8.DebugMetadata;
-import h8.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.File;
 import l8.Function2;
-import app.eventloop.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that deletes one threat file and then drops its entry from the list.
  */
 @DebugMetadata(c = "com.soltara.security.app.ui.screen.result.ResultViewModel$deleteThreatData$1", f = "ResultViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteThreatDataTask extends SuspendLambda implements Function2 {
+public final class DeleteThreatDataTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final File file;
    public final ResultViewModel viewModel;
    public final ThreatData threat;

@@ -1,8 +1,8 @@
 package app.result;
 
-import b8.Unit;
-import l8.Function0;
-import m8.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ForwardAction extends Lambda implements Function0 {
    public final Function0<Unit> callback;
@@ -13,9 +13,9 @@ public final class ForwardAction extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object x() {
+   public final Object invoke() {
       // Delegates to callback and discards its result, always returning Unit.
-      this.callback.x();
+      this.callback.invoke();
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.result;
 
 import l8.Function1;
-import m8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the index unchanged as a boxed Integer; e.g. 5 gives 5.

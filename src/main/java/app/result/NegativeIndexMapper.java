@@ -1,7 +1,7 @@
 package app.result;
 
 import l8.Function1;
-import m8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Negates an index, e.g. 3 becomes -3 and 0 stays 0.

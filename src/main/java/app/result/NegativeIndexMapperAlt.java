@@ -1,7 +1,7 @@
 package app.result;
 
 import l8.Function1;
-import m8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Negates like NegativeIndexMapper; Integer.MIN_VALUE overflows and maps to itself.

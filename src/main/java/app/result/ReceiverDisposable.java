@@ -2,7 +2,7 @@ package app.result;
 
 import android.app.Activity;
 
-import c0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class ReceiverDisposable implements DisposableEffectResult {
    public final Activity activity;
@@ -14,7 +14,7 @@ public final class ReceiverDisposable implements DisposableEffectResult {
    }
 
    @Override
-   public final void a() {
+   public final void dispose() {
       // Unregisters on dispose; the receiver must be registered on this same activity, or Android
       // throws.
       this.activity.unregisterReceiver(this.receiver);

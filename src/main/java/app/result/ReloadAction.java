@@ -1,8 +1,8 @@
 package app.result;
 
-import b8.Unit;
+import kotlin.Unit;
 import l8.Function0;
-import m8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that calls navigator.j(); DismissAction has the same body.

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.compose.ui.platform.u0_2;
 import androidx.lifecycle.SavedStateHandle;
 
-import b8.Unit;
-import c0.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination body that wires the result screen to the navigator and the host view.
@@ -23,17 +23,17 @@ public final class ResultScreenComposable extends Lambda implements Function3 {
    }
 
    @Override
-   public final Object N(Object entryObject, Object composerObject, Object changedObject) {
-      b3.g_2 entry = (b3.g_2)entryObject;
+   public final Object invoke(Object entryObject, Object composerObject, Object changedObject) {
+      androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryObject;
       Composer composer = (Composer)composerObject;
       ((Number)changedObject).intValue();
       Intrinsics.e(entry, "it");
       // The host view supplies the Activity context that later deletes need.
-      View view = (View)composer.s(u0_2.f_4);
+      View view = (View)composer.consume(u0_2.f_4);
       b3.j_2 navigator = owner;
-      b3.g_2 backStackEntry = androidx.activity.n_2.w(navigator, composer);
+      androidx.navigation.NavBackStackEntry backStackEntry = androidx.activity.n_2.w(navigator, composer);
       // A new view model is built on each call, seeded from the back-stack entry's saved state.
-      ResultViewModel viewModel = new ResultViewModel((SavedStateHandle)backStackEntry.u.getValue());
+      ResultViewModel viewModel = new ResultViewModel((SavedStateHandle)backStackEntry.getSavedStateHandle());
       ResultScreenKt.ResultScreen(viewModel, new ReloadAction(navigator), new DismissAction(navigator), new ThreatDeleteHandler(view, viewModel), composer, 8, 0);
       return Unit.INSTANCE;
    }

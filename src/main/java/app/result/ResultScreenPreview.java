@@ -1,11 +1,11 @@
 package app.result;
 
-import b8.Unit;
-import c0.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import c0.g0_2;
 import c0.q1_2;
 import l8.Function2;
-import m8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Preview lambda that renders the result screen with every argument left at its default.
@@ -20,8 +20,8 @@ public final class ResultScreenPreview extends Lambda implements Function2 {
    @Override
    public final Object O(Object composerObject, Object changedObject) {
       Composer composer = (Composer)composerObject;
-      if ((((Number)changedObject).intValue() & 11) == 2 && composer.v()) {
-         composer.e();
+      if ((((Number)changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          q1_2 local = g0_2.a;
          // Default mask 15 (binary 1111) flags all four leading arguments, so the four nulls stand

@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l0.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import m8.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class ResultViewModel extends ViewModel {
    public ResultViewModel(SavedStateHandle savedStateHandle) {
       Intrinsics.e(savedStateHandle, "savedStateHandle");
       // Seeds the list from the saved-state key threat_data_list; a missing key leaves it empty.
-      List savedThreats = (List)savedStateHandle.b("threat_data_list");
+      List savedThreats = (List)savedStateHandle.get("threat_data_list");
       if (savedThreats != null) {
          // Saved threats are appended as they are, including any duplicates.
          this.threatStore.threats.addAll((Collection)savedThreats);

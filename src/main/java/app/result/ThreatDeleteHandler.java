@@ -10,10 +10,10 @@ import com.soltara.security.app.engine.model.ThreatData;
 
 import java.io.File;
 
-import b8.Unit;
+import kotlin.Unit;
 import l8.Function1;
 import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a delete request for one threat shown on the result screen.

@@ -2,7 +2,7 @@ package app.result;
 
 import java.util.List;
 import l8.Function1;
-import m8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ThreatListAccessor extends Lambda implements Function1 {
    public final List threats;

@@ -1,13 +1,13 @@
 package app.result;
 
-import b8.Unit;
-import c0.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import com.soltara.security.app.engine.model.ThreatData;
 import java.util.List;
-import l8.Function1;
+import kotlin.jvm.functions.Function1;
 import l8.Function4;
 import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Lambda;
 import o.q1_2;
 import app.animation.g_2;
 
@@ -34,7 +34,7 @@ public final class ThreatListItem extends Lambda implements Function4 {
       int dirty = changed;
       if ((changed & 14) == 0) {
          int scopeFlag;
-         if (composer.D(scope)) {
+         if (composer.changed(scope)) {
             // 4 marks the scope as changed and 2 as unchanged, within mask 14.
             scopeFlag = 4;
          } else {
@@ -46,7 +46,7 @@ public final class ThreatListItem extends Lambda implements Function4 {
 
       if ((changed & 112) == 0) {
          int indexFlag;
-         if (composer.j(index)) {
+         if (composer.changed(index)) {
             // 32 marks the index as changed and 16 as unchanged, within mask 112.
             indexFlag = 32;
          } else {
@@ -57,8 +57,8 @@ public final class ThreatListItem extends Lambda implements Function4 {
       }
 
       // The body is skipped only when the flags under mask 731 equal 146 (2 + 16 + 128).
-      if ((dirty & 731) == 146 && composer.v()) {
-         composer.e();
+      if ((dirty & 731) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // The index must be within threats, or get throws.
          ThreatData threat = (ThreatData)this.threats.get(index);

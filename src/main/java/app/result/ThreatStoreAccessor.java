@@ -1,7 +1,7 @@
 package app.result;
 
 import l8.Function0;
-import m8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ThreatStoreAccessor extends Lambda implements Function0 {
    public final ResultViewModel viewModel;

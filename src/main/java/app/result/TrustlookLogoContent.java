@@ -1,11 +1,11 @@
 package app.result;
 
-import b8.Unit;
-import c0.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import com.soltara.security.app.R;
 import kotlin.jvm.functions.Function3;
 import m8.Intrinsics;
-import m8.Lambda;
+import kotlin.jvm.internal.Lambda;
 import p.n1_2;
 import s.c0_2;
 
@@ -20,14 +20,14 @@ public final class TrustlookLogoContent extends Lambda implements Function3 {
    }
 
    @Override
-   public final Object N(Object labelObject, Object composerObject, Object changedObject) {
+   public final Object invoke(Object labelObject, Object composerObject, Object changedObject) {
       String label = (String)labelObject;
       Composer composer = (Composer)composerObject;
       int changed = ((Number)changedObject).intValue();
       // The label must be non-null even though the drawing never reads it.
       Intrinsics.e(label, "it");
-      if ((changed & 81) == 16 && composer.v()) {
-         composer.e();
+      if ((changed & 81) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          n1_2.a(j1.b_2.a(R.drawable.ic_trustlook_logo, composer), null, c0_2.g(n0.f_2.a_2.j, 15, 18), null, null, 0.0F, null, composer, 440, 120);
       }
