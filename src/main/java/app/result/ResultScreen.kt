@@ -94,7 +94,7 @@ fun ResultScreen(
             fontSize = 14.sp,
             inlineContent = mapOf(
                 "trustlook_logo" to InlineTextContent(
-                    Placeholder(15.sp, 18.sp, PlaceholderVerticalAlign.Center), composable(ResultScreenContent.content)
+                    Placeholder(15.sp, 18.sp, PlaceholderVerticalAlign.Center), asComposable(ResultScreenContent.content)
                 )
             )
         )
@@ -117,4 +117,4 @@ fun ThreatItem(threat: ThreatData, modifier: Modifier = Modifier, onDelete: (Thr
 
 /** A decompiled composable lambda object, typed as the composable function it is. */
 @Suppress("UNCHECKED_CAST")
-private fun <T> composable(lambda: Any): T = lambda as T
+private fun <T> asComposable(lambda: Any): T = lambda as T
