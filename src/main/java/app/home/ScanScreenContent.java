@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.compose.runtime.Composer;
 
-import b3.g_2;
+import androidx.navigation.NavBackStackEntry;
 import b3.j_2;
 import b3.w_2;
 
@@ -29,7 +29,7 @@ public final class ScanScreenContent
 
     @Override
     public final Object invoke(Object entryObject, Object composerObject, Object changedObject) {
-        g_2 entry = (g_2) entryObject;
+        NavBackStackEntry entry = (NavBackStackEntry) entryObject;
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         // The entry is only null-checked; nothing is read from it.

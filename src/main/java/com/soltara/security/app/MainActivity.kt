@@ -16,7 +16,7 @@ import app.preferences.AppPreferences
 import app.result.ResultScreenComposable
 import app.scan.CleanScreenWithEffects
 import app.splash.SplashRoute
-import app.subscription.ui.SubscribeComposables
+import b3.w_2
 
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,7 +37,7 @@ fun AppNavGraph(navController: NavHostController = rememberNavController()) {
                 if (firstOpen) navController.navigate("Subscribe")
             })
         }
-        composable("Home") { ScanScreenContent(navController).invoke(it, currentComposer, 0) }
+        composable("Home") { ScanScreenContent(w_2(navController)).invoke(it, currentComposer, 0) }
         composable("Scan") {
             CleanScreenWithEffects(onBack = { navController.popBackStack() }, onResult = { threats ->
                 val prefs = AppPreferences.get(context)
@@ -49,7 +49,6 @@ fun AppNavGraph(navController: NavHostController = rememberNavController()) {
                 navController.navigate("Result")
             })
         }
-        composable("Result") { ResultScreenComposable(navController).invoke(it, currentComposer, 0) }
-        composable("Subscribe") { SubscribeComposables.subscribeLambda.invoke(it, currentComposer, 0) }
+        composable("Result") { ResultScreenComposable(w_2(navController)).invoke(it, currentComposer, 0) }
     }
 }
