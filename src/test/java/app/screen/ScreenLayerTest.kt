@@ -113,6 +113,13 @@ class ScreenLayerTest {
         assertEquals(1, clicks)
     }
 
+    @Test
+    fun lottieAnimationPlayedOnceReportsItsEnd() {
+        var finished = 0
+        val activity = show { LottieAnimation("splash_button", loop = false, onFinished = { finished++ }) }
+        assertTrue(waitFor(activity) { finished > 0 })
+    }
+
     private fun rootIn(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootIn(g.getChildAt(it)) } }
 }
