@@ -12,6 +12,6 @@ public final class x0_2 {
 
     /** LaunchedEffect(vararg keys, block). */
     public static void e(Object[] keys, Function2 block, i_2 composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer.real(), 8);
+        EffectsKt.LaunchedEffect(keys, block, composer.real(), 0);
     }
 }
