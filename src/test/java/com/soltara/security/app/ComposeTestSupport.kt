@@ -16,14 +16,35 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
 
 /** Drives Compose screens under Robolectric: settle the looper, read the semantics trees of every window, click, tap. */
 object ComposeTestSupport {
-    /** Lets recomposition and animations run on the paused main looper, laying out after each step. */
+    /**
+     * Makes each frame wait for the clock: by default a frame runs as soon as one is asked for, and a
+     * looping animation asks again in every frame, so the looper never idles. Call before an activity starts.
+     */
+    fun pauseFrames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    /**
+     * Lets recomposition and animations run on the paused main looper, 100 ms a step, laying out
+     * after each step. A looping animation posts frames without end, so a step runs at most 300 tasks.
+     */
     @OptIn(ExperimentalComposeUiApi::class)
     fun settle(activity: Activity, steps: Int = 30) {
+        val looper = shadowOf(Looper.getMainLooper())
         repeat(steps) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val end = SystemClock.uptimeMillis() + 100
+            for (task in 1..300) {
+                val next = looper.nextScheduledTaskTime.toMillis()
+                if (next == 0L || next > end) break
+                looper.runOneTask()
+            }
+            SystemClock.uptimeMillis().let { if (it < end) ShadowSystemClock.advanceBy(Duration.ofMillis(end - it)) }
             roots(activity).forEach { it.measureAndLayoutForTest() }
         }
     }
