@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.o1;
 import androidx.compose.ui.platform.y2_2;
 import androidx.emoji2.text.j_2;
 
-import buttons.AnimatedButtons;
+import app.screen.LottieAnimationKt;
 
 import collections.ListUtils;
 
@@ -27,7 +27,7 @@ import functions.Action0;
 import functions.Action1;
 import functions.Action2;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.Brushes;
 import graphics.ColorValue;
 
@@ -50,26 +50,26 @@ import layouts.Rows;
 import layouts.SizeModifiers;
 
 import measure.LayoutMaterializer;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import metrics.Density;
-import metrics.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import node.LayoutNode;
 import node.UiNode;
 
 import painters.PainterResources;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.ResourceAccess;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocal;
 import runtime.RestartScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import shapes.RoundedShapes;
 
@@ -88,7 +88,7 @@ import texts.ClickableTexts;
 
 import theme.Palette;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.UiModifier;
@@ -343,7 +343,7 @@ public final class SubscribeScreenKt {
             composerImpl.startReplaceableGroup(2058660585);
             // subscribeAction is the fifth argument, so its flags move from 0x70 into that
             // argument's slot: 0x70 << 9 = 0xE000.
-            AnimatedButtons.animatedButton("subscribe_button", SizeModifiers.fillMaxSize(emptyModifier), false, 0.0F, subscribeAction, false, null, composerImpl,
+            LottieAnimationKt.LottieAnimation("subscribe_button", SizeModifiers.fillMaxSize(emptyModifier), false, 0.0F, subscribeAction, false, null, composerImpl,
                     dirty << 9 & 0xe000 | 0x36, 108);
             composerImpl.startReplaceableGroup(1445396837);
             AnnotatedText.Builder buttonBuilder = new AnnotatedText.Builder();

@@ -1,6 +1,6 @@
 package app.subscription.ui;
 
-import compat.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import core.UnitValue;
 
@@ -26,7 +26,7 @@ public final class SubscribeSingletonLambda extends LambdaBase implements Functi
 
     @Override
     public final Object invoke(Object navBackStackEntry, Object composable, Object changed) {
-        BackStackEntry entry = (BackStackEntry) navBackStackEntry;
+        NavBackStackEntry entry = (NavBackStackEntry) navBackStackEntry;
         Composer composer = (Composer) composable;
         ((Number) changed).intValue();
         // The back stack entry must be non-null, but its contents are not used.

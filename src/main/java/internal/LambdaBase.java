@@ -1,0 +1,8 @@
+package internal;
+
+/** kotlin.jvm.internal.Lambda. */
+public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

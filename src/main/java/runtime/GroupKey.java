@@ -1,0 +1,5 @@
+package runtime;
+
+/** CompositionTracer. */
+public interface GroupKey extends androidx.compose.runtime.CompositionTracer {
+}

@@ -1,0 +1,10 @@
+package shapes
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+object RoundedShapes {
+    /** RoundedCornerShape(radius.dp). */
+    @JvmStatic
+    fun rounded(radius: Int) = RoundedCornerShape(radius.dp)
+}
