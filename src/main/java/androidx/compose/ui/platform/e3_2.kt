@@ -1,0 +1,4 @@
+package androidx.compose.ui.platform
+
+/** ViewConfiguration. */
+class e3_2(v: ViewConfiguration) : ViewConfiguration by v
