@@ -3,7 +3,7 @@ package n0
 import androidx.compose.ui.Modifier
 
 /** Modifier. */
-data class f_2(val m: Modifier) : Modifier by m {
+data class f_2(val m: Modifier) : ui.UiModifier(m) {
     /** then(other) */
     fun w(other: Modifier): f_2 = f_2(m.then(other))
 

@@ -3,7 +3,7 @@ package r1
 import androidx.compose.ui.text.font.FontWeight
 
 /** FontWeight. */
-class z_2(val a: FontWeight) {
+open class z_2(val a: FontWeight) {
     companion object {
         /** FontWeight.Bold */
         @JvmField

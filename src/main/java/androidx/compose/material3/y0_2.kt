@@ -17,28 +17,30 @@ import androidx.compose.ui.unit.sp
 import c0.call
 import c0.i_2
 import r1.z_2
+import text.AnnotatedText
+import text.TextStyleSpec
 
 /** TextKt. Colors and text units come as their raw Long values; a set bit of the defaults mask takes Text's default. */
 object y0_2 {
     @JvmStatic
     fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: FontFamily?,
           letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-          maxLines: Int, minLines: Int, onTextLayout: Any?, style: TextStyle?, composer: i_2, changed: Int, changed1: Int, defaults: Int) =
+          maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: i_2, changed: Int, changed1: Int, defaults: Int) =
         c(AnnotatedString(text), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
             lineHeight, overflow, softWrap, maxLines, minLines, null, onTextLayout, style, composer, changed, changed1, (defaults and 0x7FFF) or (defaults shr 15 shl 16) or (1 shl 15))
 
     /** Text(AnnotatedString, ...); the defaults bits from 15 on sit one place higher than in b (inlineContent is bit 15). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun c(text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: FontFamily?,
+    fun c(text: Any, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: FontFamily?,
           letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-          maxLines: Int, minLines: Int, inlineContent: Map<String, InlineTextContent>?, onTextLayout: Any?, style: TextStyle?,
+          maxLines: Int, minLines: Int, inlineContent: Map<String, InlineTextContent>?, onTextLayout: Any?, style: Any?,
           composer: i_2, changed: Int, changed1: Int, defaults: Int) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
         val weight = if (fontWeight is z_2) fontWeight.a else fontWeight as FontWeight?
         composer.call {
             Text(
-                text,
+                (text as? AnnotatedText)?.value ?: text as AnnotatedString,
                 if (given(1)) modifier!! else Modifier,
                 if (given(2)) Color(color.toULong()) else Color.Unspecified,
                 if (given(3)) unit(fontSize) else TextUnit.Unspecified,
@@ -55,7 +57,7 @@ object y0_2 {
                 if (given(14)) minLines else 1,
                 if (given(15)) inlineContent!! else mapOf(),
                 if (given(16)) onTextLayout as (androidx.compose.ui.text.TextLayoutResult) -> Unit else ({}),
-                if (given(17)) style!! else LocalTextStyle.current,
+                if (given(17)) (style as? TextStyleSpec)?.style ?: style as TextStyle else LocalTextStyle.current,
             )
         }
     }
