@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** A Modifier under the name the subscribe files use: it hands every call to the one it holds. */
+/** A Modifier under the name the subscribe files use: it hands every call to the one it holds (n0.f_2 is one). */
 public class UiModifier implements Modifier {
     public final Modifier modifier;
 
@@ -31,11 +31,6 @@ public class UiModifier implements Modifier {
     @Override
     public boolean all(Function1<? super Element, Boolean> predicate) {
         return modifier.all(predicate);
-    }
-
-    @Override
-    public UiModifier then(Modifier other) {
-        return new UiModifier(modifier.then(other));
     }
 
     /** Modifier.Companion. */
