@@ -16,6 +16,7 @@ import app.preferences.AppPreferences
 import app.result.ResultScreenComposable
 import app.scan.CleanScreenWithEffects
 import app.splash.SplashRoute
+import app.subscription.ui.SubscribeComposables
 import b3.w_2
 
 class MainActivity : ComponentActivity() {
@@ -50,5 +51,6 @@ fun AppNavGraph(navController: NavHostController = rememberNavController()) {
             })
         }
         composable("Result") { ResultScreenComposable(w_2(navController)).invoke(it, currentComposer, 0) }
+        composable("Subscribe") { SubscribeComposables.subscribeLambda.invoke(it, currentComposer, 0) }
     }
 }
