@@ -23,6 +23,7 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +34,9 @@ import org.robolectric.Shadows.shadowOf
 /** Drives the Result destination: a Scan entry hands "threat_data_list" over, as the scan does. */
 @RunWith(RobolectricTestRunner::class)
 class ResultScreenTest {
+    @Before
+    fun frames() = com.soltara.security.app.ComposeTestSupport.pauseFrames()
+
     private lateinit var activity: ComponentActivity
 
     private fun launch(vararg threats: ThreatData) {

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ralvorio.CloudScanner
 import app.ralvorio.StorageScanTask
 import com.soltara.security.app.AntiVirusApplication
+import com.soltara.security.app.ComposeTestSupport
 import com.soltara.security.app.ComposeTestSupport.settle
 import com.soltara.security.app.ComposeTestSupport.texts
 import com.soltara.security.app.ComposeTestSupport.waitFor
@@ -60,6 +61,7 @@ class ScanTest {
 
     @Before
     fun setUp() {
+        ComposeTestSupport.pauseFrames()
         server = ScanServer(0, Paths.get("stubs/signatures.txt"))
         SdkPrefs.putString(app, "host_url", server.url())
         StoreProvider.appCacheProvider = null

@@ -36,6 +36,7 @@ import com.soltara.security.app.ComposeTestSupport.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +45,9 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ScreenLayerTest {
+    @Before
+    fun frames() = com.soltara.security.app.ComposeTestSupport.pauseFrames()
+
     private fun show(content: @Composable () -> Unit): Activity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)

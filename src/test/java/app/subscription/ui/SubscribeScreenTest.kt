@@ -27,6 +27,7 @@ import com.soltara.security.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +38,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [ShadowTextLayout::class], instrumentedPackages = ["androidx.compose.ui.text.android"])
 class SubscribeScreenTest {
+    @Before
+    fun frames() = com.soltara.security.app.ComposeTestSupport.pauseFrames()
+
     /** A graph holding the Subscribe destination as the lead registers it, opened from a start screen. */
     private fun open(): Activity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
