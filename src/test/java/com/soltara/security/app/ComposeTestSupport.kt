@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties.Role
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
@@ -28,6 +30,13 @@ object ComposeTestSupport {
     fun pauseFrames() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // Compose's main dispatcher lives for the process: a frame that the last test asked for (a
+        // looping animation always asks) was dropped with that test's queue, and would block every frame.
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        for (flag in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+            main.javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        (main.javaClass.getDeclaredField("toRunOnFrame").apply { isAccessible = true }.get(main) as MutableList<*>).clear()
     }
 
     /**

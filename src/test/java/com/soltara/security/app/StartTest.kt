@@ -3,6 +3,7 @@ package com.soltara.security.app
 import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.preferences.AppPreferences
+import app.subscription.ui.ShadowTextLayout
 import com.soltara.security.app.ComposeTestSupport.clickNode
 import com.soltara.security.app.ComposeTestSupport.hasText
 import com.soltara.security.app.ComposeTestSupport.nodes
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h740dp")
+@Config(qualifiers = "w360dp-h740dp", shadows = [ShadowTextLayout::class], instrumentedPackages = ["androidx.compose.ui.text.android"])
 class StartTest {
     @Before
     fun frames() = ComposeTestSupport.pauseFrames()
