@@ -189,6 +189,7 @@ class ScanTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { if (shown) CleanScreenWithEffects() }
         val viewModel = ViewModelProvider(activity)[ScanViewModel::class.java]
+        repeat(100) { if (!asked.await(50, TimeUnit.MILLISECONDS)) settle(activity, 1) }
 
         assertTrue(asked.await(10, TimeUnit.SECONDS))
         settle(activity, 1)

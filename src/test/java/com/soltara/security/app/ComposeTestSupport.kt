@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -132,7 +133,9 @@ object ComposeTestSupport {
         val layouts = mutableListOf<TextLayoutResult>()
         node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
         val layout = layouts.first()
-        val box = layout.getBoundingBox(layout.layoutInput.text.text.indexOf(word) + word.length / 2)
-        tap(activity, node, box.center.x, box.center.y)
+        val start = layout.layoutInput.text.text.indexOf(word)
+        val spot = (0 until layout.size.height).asSequence().flatMap { y -> (0 until layout.size.width).asSequence().map { x -> Offset(x + .5f, y + .5f) } }
+            .first { layout.getOffsetForPosition(it) in start until start + word.length }
+        tap(activity, node, spot.x, spot.y)
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.SharedPreferences
-import android.os.Process
 import android.provider.Settings
 import app.preferences.AppPreferences
 import com.soltara.security.app.ComposeTestSupport.clickNode
@@ -26,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -47,8 +47,9 @@ class HomeTest {
     /** Grants or refuses all-files access, the app op behind Environment.isExternalStorageManager. */
     private fun allFilesAccess(mode: Int) {
         val app = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.addExternalDir("storage")
         shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
-            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, mode)
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, mode)
     }
 
     private fun drawerOpen(activity: Activity) = node(activity, "Refund Policy").boundsInRoot.left >= 0f
