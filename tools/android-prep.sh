@@ -7,7 +7,7 @@
 #     R.java for the app and for each library package (--extra-packages), and a
 #     resource APK (resources.ap_) for Robolectric's binary resources mode;
 #  3. write com/android/tools/test_config.properties for Robolectric;
-#  4. lay the compile sources in target/src: src/main/java and stubs/java, less build-excluded.txt.
+#  4. lay the compile sources in target/src: src/main/java and stubs/java.
 set -euo pipefail
 BASE=$(cd "${1:-.}" && pwd)
 T=$BASE/target
@@ -78,6 +78,3 @@ SRC=$T/src
 rm -rf "$SRC" && mkdir -p "$SRC"
 cp -r "$BASE/src/main/java/." "$SRC/"
 [ -d "$BASE/stubs/java" ] && cp -r "$BASE/stubs/java/." "$SRC/"
-if [ -f "$BASE/build-excluded.txt" ]; then
-  grep -v '^\s*\(#\|$\)' "$BASE/build-excluded.txt" | while read -r f; do rm -f "$SRC/$f"; done
-fi

@@ -1,5 +1,6 @@
 package androidx.compose.material3;
 
+import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 import c0.i_2;
 
@@ -16,6 +17,7 @@ public final class f_2 {
 
     /** Modifier.then */
     public static n0.f_2 b(Modifier modifier, Modifier other) {
-        return new n0.f_2(modifier.then(other));
+        // CombinedModifier directly: an element whose then() comes back here would recurse.
+        return new n0.f_2(other == Modifier.Companion ? modifier : new CombinedModifier(modifier, other));
     }
 }
