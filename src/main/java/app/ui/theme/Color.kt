@@ -1,6 +1,8 @@
 package app.ui.theme
 
 import androidx.compose.ui.graphics.Color
+import theme.Palette
 
-val GradientStart = Color(0xFF2FD7FF)
-val GradientEnd = Color(0xFF3E6BFF)
+/** The brand gradient, as Palette holds it. */
+val GradientStart = Color(Palette.gradientStart.toULong())
+val GradientEnd = Color(Palette.gradientEnd.toULong())
