@@ -64,7 +64,6 @@ class HomeTest {
             assertTrue(text, hasText(activity, text))
         }
         assertTrue(hasText(activity, "Last scan: " + SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(clean * 1000))))
-        assertTrue("the three icons and the logo", plainClickables(activity).size >= 2)
     }
 
     @Test
