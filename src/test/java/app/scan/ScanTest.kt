@@ -192,10 +192,10 @@ class ScanTest {
         repeat(100) { if (!asked.await(50, TimeUnit.MILLISECONDS)) settle(activity, 1) }
 
         assertTrue(asked.await(10, TimeUnit.SECONDS))
-        settle(activity, 1)
+        settle(activity)
         assertTrue(viewModel.ralvoRioStart)
         shown = false
-        settle(activity, 1)
+        settle(activity)
         assertTrue(scanner.cancelled)
         release.countDown()
         repeat(250) { if (scanner.listener != null) Thread.sleep(20).also { settle(activity, 1) } }
