@@ -18,12 +18,6 @@ public class v_2<T> {
         complete = true;
     }
 
-    /** Ends the task with a result. */
-    public void setResult(T value) {
-        result = value;
-        complete = true;
-    }
-
     /** Hands the ended task to the listeners queued so far. */
     public void q() {
         if (complete) {
@@ -40,10 +34,6 @@ public class v_2<T> {
             throw new IllegalStateException(exception);
         }
         return result;
-    }
-
-    public Exception getException() {
-        return exception;
     }
 
     public final class Listeners {

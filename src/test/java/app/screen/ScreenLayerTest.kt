@@ -1,8 +1,6 @@
 package app.screen
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.size
@@ -15,23 +13,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.unit.dp
 import app.home.LaunchPermissionFlow
 import app.home.OpenHelpLinkAction
 import com.soltara.security.app.ComposeTestSupport.clickText
 import com.soltara.security.app.ComposeTestSupport.hasText
 import com.soltara.security.app.ComposeTestSupport.nodes
 import com.soltara.security.app.ComposeTestSupport.settle
-import com.soltara.security.app.ComposeTestSupport.texts
 import com.soltara.security.app.ComposeTestSupport.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -98,8 +91,7 @@ class ScreenLayerTest {
         val activity = show { if (shown) BaseDialog({ shown = false }) { Text("In the dialog") } }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        assertTrue(all(rootIn(dialog.window!!.decorView)!!.semanticsOwner.rootSemanticsNode).any { "In the dialog" in texts(it) })
+        assertTrue(hasText(activity, "In the dialog"))
         (dialog as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
         settle(activity)
         assertFalse(shown)
@@ -123,7 +115,4 @@ class ScreenLayerTest {
         val activity = show { LottieAnimation("splash_button", loop = false, onFinished = { finished++ }) }
         assertTrue(waitFor(activity) { finished > 0 })
     }
-
-    private fun rootIn(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rootIn(g.getChildAt(it)) } }
 }

@@ -1,19 +1,12 @@
 package app.subscription.ui
 
 import android.app.Activity
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -22,6 +15,7 @@ import com.soltara.security.app.ComposeTestSupport.allTexts
 import com.soltara.security.app.ComposeTestSupport.click
 import com.soltara.security.app.ComposeTestSupport.nodes
 import com.soltara.security.app.ComposeTestSupport.settle
+import com.soltara.security.app.ComposeTestSupport.tapChars
 import com.soltara.security.app.ComposeTestSupport.texts
 import com.soltara.security.app.R
 import org.junit.Assert.assertEquals
@@ -61,24 +55,7 @@ class SubscribeScreenTest {
     private fun legal(activity: Activity) = nodes(activity).single { n -> texts(n).any { "privacy policy" in it } }
 
     /** Taps the legal text where its layout puts a character of start until end, as a finger would. */
-    private fun tapLegal(activity: Activity, start: Int, end: Int) {
-        val node = legal(activity)
-        val layouts = mutableListOf<TextLayoutResult>()
-        node.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
-        val size = layouts[0].size
-        val spot = (0 until size.height).asSequence().flatMap { y -> (0 until size.width).asSequence().map { x -> Offset(x + .5f, y + .5f) } }
-            .first { layouts[0].getOffsetForPosition(it) in start until end }
-        val at = node.positionInRoot + spot
-        val view = composeView(activity.window.decorView)!!
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
-        }
-        settle(activity)
-    }
-
-    private fun composeView(v: View): View? =
-        if (v is ViewRootForTest) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeView(g.getChildAt(it)) } }
+    private fun tapLegal(activity: Activity, start: Int, end: Int) = tapChars(activity, legal(activity), start, end)
 
     private fun top(n: SemanticsNode) = n.positionInRoot.y
 

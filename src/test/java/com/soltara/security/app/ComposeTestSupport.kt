@@ -127,15 +127,20 @@ object ComposeTestSupport {
         settle(activity)
     }
 
-    /** Taps the middle of a word inside a text (a ClickableText reads taps, not semantics clicks). */
-    fun tapWord(activity: Activity, word: String) {
-        val node = node(activity, word)
+    /** Taps a text where its layout puts a character of start until end (a ClickableText reads taps, not semantics clicks). */
+    fun tapChars(activity: Activity, node: SemanticsNode, start: Int, end: Int) {
         val layouts = mutableListOf<TextLayoutResult>()
         node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
         val layout = layouts.first()
-        val start = layout.layoutInput.text.text.indexOf(word)
         val spot = (0 until layout.size.height).asSequence().flatMap { y -> (0 until layout.size.width).asSequence().map { x -> Offset(x + .5f, y + .5f) } }
-            .first { layout.getOffsetForPosition(it) in start until start + word.length }
+            .first { layout.getOffsetForPosition(it) in start until end }
         tap(activity, node, spot.x, spot.y)
+    }
+
+    /** Taps a word inside a text. */
+    fun tapWord(activity: Activity, word: String) {
+        val node = node(activity, word)
+        val start = texts(node).first { word in it }.indexOf(word)
+        tapChars(activity, node, start, start + word.length)
     }
 }
