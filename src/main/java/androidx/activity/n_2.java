@@ -56,7 +56,7 @@ public class n_2 {
         }
     }
 
-    /** The entry under the current one (Scan's, holding "threat_data_list"), remembered at the first composition. */
+    /** The entry under the current one (Home's, holding "threat_data_list"), remembered at the first composition. */
     public static NavBackStackEntry w(b3.j_2 navigator, Composer composer) {
         composer.startReplaceableGroup(-1028);
         Object entry = composer.rememberedValue();

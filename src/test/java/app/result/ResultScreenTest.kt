@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Drives the Result destination: a Scan entry hands "threat_data_list" over, as the scan does. */
+/** Drives the Result destination: the Home entry under it hands "threat_data_list" over, as the scan does. */
 @RunWith(RobolectricTestRunner::class)
 class ResultScreenTest {
     @Before
@@ -44,8 +44,8 @@ class ResultScreenTest {
         lateinit var nav: NavHostController
         activity.setContent {
             nav = rememberNavController()
-            NavHost(nav, "Scan") {
-                composable("Scan") { Text("Scan") }
+            NavHost(nav, "Home") {
+                composable("Home") { Text("Home") }
                 composable("Result") { ResultScreenComposable(w_2(nav)).invoke(it, currentComposer, 0) }
             }
         }
@@ -122,7 +122,7 @@ class ResultScreenTest {
         val back = nodes(activity).first { SemanticsActions.OnClick in it.config }
         back.config[SemanticsActions.OnClick].action!!.invoke()
         settle(activity)
-        assertTrue(hasText(activity, "Scan"))
+        assertTrue(hasText(activity, "Home"))
         assertFalse(hasText(activity, "Scan result") || hasText(activity, "Bad App"))
         val receivers = shadowOf(activity.application).registeredReceivers
         assertTrue(receivers.none { it.broadcastReceiver is ResultViewModel.PackageRemovedReceiver })

@@ -46,8 +46,8 @@ fun AppNavGraph(navController: NavHostController = rememberNavController()) {
                     .putLong("last_times_clean_timestamp_second", prefs.getLong("latest_clean_timestamp_second", 0L))
                     .putLong("latest_clean_timestamp_second", System.currentTimeMillis() / 1000)
                     .apply()
-                navController.currentBackStackEntry?.savedStateHandle?.set("threat_data_list", threats)
-                navController.navigate("Result")
+                navController.previousBackStackEntry?.savedStateHandle?.set("threat_data_list", threats)
+                navController.navigate("Result") { popUpTo("Scan") { inclusive = true } }
             })
         }
         composable("Result") { ResultScreenComposable(w_2(navController)).invoke(it, currentComposer, 0) }

@@ -4,15 +4,21 @@ import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Environment
 import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsActions
 import app.preferences.AppPreferences
 import com.soltara.security.app.ComposeTestSupport.clickNode
 import com.soltara.security.app.ComposeTestSupport.clickText
 import com.soltara.security.app.ComposeTestSupport.hasText
 import com.soltara.security.app.ComposeTestSupport.node
+import com.soltara.security.app.ComposeTestSupport.nodes
 import com.soltara.security.app.StartTest.Companion.launchMain
 import com.soltara.security.app.ComposeTestSupport.plainClickables
 import com.soltara.security.app.ComposeTestSupport.settle
+import com.soltara.security.app.ComposeTestSupport.texts
+import com.soltara.security.app.ComposeTestSupport.waitFor
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -101,11 +107,20 @@ class HomeTest {
     }
 
     @Test
-    fun scanTapWithAllFilesAccessOpensScan() {
+    fun scanTapWithAllFilesAccessScansThenResultsBackGoesHomeWithoutAnotherScan() {
         allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        val eicar = File(Environment.getExternalStorageDirectory(), "eicar.com")
+            .apply { writeText("X5O!P%@AP[4\\PZX54(P^)7CC)7}\$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!\$H+H*") }
         val activity = launchHome()
         clickNode(activity, plainClickables(activity).first())
         assertTrue(hasText(activity, "Scanning"))
+        assertTrue(waitFor(activity) { "Scan result" in texts(it) })
+        assertTrue(hasText(activity, eicar.path))
+
+        clickNode(activity, nodes(activity).first { SemanticsActions.OnClick in it.config })
+        val clean = AppPreferences.get(activity).getLong("latest_clean_timestamp_second", 0L)
+        assertTrue(hasText(activity, "Last scan: " + SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(clean * 1000))))
+        assertFalse(hasText(activity, "Scanning"))
     }
 
     @Test
