@@ -224,7 +224,7 @@ class ScanTest {
         assertEquals("the new app was sent to the server", 2, server.scans.get())
     }
 
-    private companion object {
+    internal companion object {
         const val EICAR = "X5O!P%@AP[4\\PZX54(P^)7CC)7}\$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!\$H+H*"
     }
 }

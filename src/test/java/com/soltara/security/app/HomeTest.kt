@@ -8,6 +8,7 @@ import android.os.Environment
 import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import app.preferences.AppPreferences
+import app.scan.ScanTest
 import com.soltara.security.app.ComposeTestSupport.clickNode
 import com.soltara.security.app.ComposeTestSupport.clickText
 import com.soltara.security.app.ComposeTestSupport.hasText
@@ -109,8 +110,7 @@ class HomeTest {
     @Test
     fun scanTapWithAllFilesAccessScansThenResultsBackGoesHomeWithoutAnotherScan() {
         allFilesAccess(AppOpsManager.MODE_ALLOWED)
-        val eicar = File(Environment.getExternalStorageDirectory(), "eicar.com")
-            .apply { writeText("X5O!P%@AP[4\\PZX54(P^)7CC)7}\$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!\$H+H*") }
+        val eicar = File(Environment.getExternalStorageDirectory(), "eicar.com").apply { writeText(ScanTest.EICAR) }
         val activity = launchHome()
         clickNode(activity, plainClickables(activity).first())
         assertTrue(hasText(activity, "Scanning"))
