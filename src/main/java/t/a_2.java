@@ -45,7 +45,7 @@ public final class a_2 extends d2_2 implements f1.g0_2 {
             return false;
         }
         o.a0_2<y1.h_2> otherSpec = ((a_2) other).animationSpec;
-        return !Intrinsics.areEqual(this.animationSpec, otherSpec);
+        return Intrinsics.areEqual(this.animationSpec, otherSpec);
     }
 
     /**

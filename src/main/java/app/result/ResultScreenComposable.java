@@ -32,8 +32,15 @@ public final class ResultScreenComposable extends Lambda implements Function3 {
       View view = (View)composer.consume(u0_2.f_4);
       b3.j_2 navigator = owner;
       androidx.navigation.NavBackStackEntry backStackEntry = androidx.activity.n_2.w(navigator, composer);
-      // A new view model is built on each call, seeded from the back-stack entry's saved state.
-      ResultViewModel viewModel = new ResultViewModel((SavedStateHandle)backStackEntry.getSavedStateHandle());
+      // The view model is built once and remembered, seeded from the back-stack entry's saved state.
+      composer.startReplaceableGroup(-1029);
+      Object remembered = composer.rememberedValue();
+      if (remembered == Composer.Companion.getEmpty()) {
+         remembered = new ResultViewModel((SavedStateHandle)backStackEntry.getSavedStateHandle());
+         composer.updateRememberedValue(remembered);
+      }
+      composer.endReplaceableGroup();
+      ResultViewModel viewModel = (ResultViewModel)remembered;
       ResultScreenKt.ResultScreen(viewModel, new ReloadAction(navigator), new DismissAction(navigator), new ThreatDeleteHandler(view, viewModel), composer, 8, 0);
       return Unit.INSTANCE;
    }

@@ -4,8 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.spring
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +25,7 @@ import com.soltara.security.app.engine.model.ThreatData
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,6 +42,7 @@ class ResultScreenTest {
     fun frames() = com.soltara.security.app.ComposeTestSupport.pauseFrames()
 
     private lateinit var activity: ComponentActivity
+    private val recompose = mutableStateOf(0)
 
     private fun launch(vararg threats: ThreatData) {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -46,7 +51,7 @@ class ResultScreenTest {
             nav = rememberNavController()
             NavHost(nav, "Home") {
                 composable("Home") { Text("Home") }
-                composable("Result") { ResultScreenComposable(w_2(nav)).invoke(it, currentComposer, 0) }
+                composable("Result") { recompose.value; ResultScreenComposable(w_2(nav)).invoke(it, currentComposer, 0) }
             }
         }
         settle(activity, 3)
@@ -87,6 +92,9 @@ class ResultScreenTest {
         repeat(100) { if (hasText(activity, present.path)) { Thread.sleep(20); settle(activity, 1) } }
         assertFalse(present.exists())
         assertFalse(hasText(activity, present.path))
+        recompose.value++
+        settle(activity)
+        assertFalse(hasText(activity, present.path))
         clickDelete(0)
         Thread.sleep(200)
         settle(activity, 5)
@@ -114,6 +122,14 @@ class ResultScreenTest {
         settle(activity, 5)
         assertFalse(hasText(activity, "Bad App"))
         assertTrue(hasText(activity, "Other App") && hasText(activity, "/sdcard/bad.apk"))
+    }
+
+    @Test
+    fun itemPlacementModifiersAreEqualExactlyWhenTheirSpecsAre() {
+        val spec = object : o.a0_2<y1.h_2>, FiniteAnimationSpec<y1.h_2> by spring() {}
+        val other = object : o.a0_2<y1.h_2>, FiniteAnimationSpec<y1.h_2> by spring() {}
+        assertEquals(t.a_2(spec), t.a_2(spec))
+        assertNotEquals(t.a_2(spec), t.a_2(other))
     }
 
     @Test
