@@ -24,6 +24,7 @@ import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -190,9 +191,8 @@ fun HomeContent(
             }
 
             if (showRateDialog.value) {
-                // This call sits in the composable body. It runs on every composition pass that
-                // keeps the dialog visible, not once per opening.
-                HomeViewModel.onRateDialogShown(context)
+                // Counted once per opening, not on each composition pass that keeps it visible.
+                LaunchedEffect(Unit) { HomeViewModel.onRateDialogShown(context) }
                 RateDialog(
                     { showRateDialog.value = false },
                     { rating ->

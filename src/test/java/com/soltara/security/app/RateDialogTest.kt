@@ -47,7 +47,7 @@ class RateDialogTest {
     fun aRecordedCleanWithoutRatingOpensTheDialogAndCountsIt() {
         val activity = launchWithClean()
         assertTrue(hasText(activity, "Enjoying the app?"))
-        assertTrue(prefs.getInt("rate_us_dialog_show_times", 0) >= 1)
+        assertEquals(1, prefs.getInt("rate_us_dialog_show_times", 0))
     }
 
     @Test
