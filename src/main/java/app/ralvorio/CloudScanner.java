@@ -93,7 +93,7 @@ public final class CloudScanner {
     public String hostUrl;
     public final int socketTimeout;
 
-    public Boolean cancelled;
+    public volatile Boolean cancelled;
     public int total = 0;
     public int completed = 0;
     public final Handler handler;
