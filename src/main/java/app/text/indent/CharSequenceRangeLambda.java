@@ -19,11 +19,11 @@ public final class CharSequenceRangeLambda
 
     @Override
     public final Object invoke(Object object) {
-        kotlin.ranges.IntProgression range = (kotlin.ranges.IntRange) object;
+        kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) object;
         Intrinsics.checkNotNullParameter(range, "it");
         CharSequence sequence = this.sequence;
         Intrinsics.checkNotNullParameter(sequence, "<this>");
         // Range end is inclusive
-        return sequence.subSequence(Integer.valueOf(range.getFirst()), Integer.valueOf(range.getLast()).intValue() + 1).toString();
+        return sequence.subSequence(range.getFirst(), range.getLast() + 1).toString();
     }
 }

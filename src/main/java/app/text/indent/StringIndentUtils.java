@@ -1,21 +1,18 @@
 package app.text.indent;
 
-import b3.e0_2;
-
-import c8.o_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
-import t8.k_2;
-import t8.m_2;
-
-public class StringIndentUtils
-        extends e0_2 {
+public class StringIndentUtils {
     /**
      * Removes the smallest indent shared by the non-blank lines and joins the result with "\n".
      * For example, "\n    a\n      b\n" splits into "", "    a", "      b", ""; the indents are 4
@@ -25,22 +22,21 @@ public class StringIndentUtils
         Intrinsics.checkNotNullParameter(string, "<this>");
         // All three line breaks split lines, so mixed CRLF and LF input is accepted.
         String[] stringArray = new String[]{"\r\n", "\n", "\r"};
-        IndexGuard.checkIndex(0);
+        StringsKt.requireNonNegativeLimit(0);
         List list = Arrays.asList(stringArray);
         Intrinsics.checkNotNullExpressionValue(list, "asList(this)");
-        RegexMatchSequence rangeSequence = new RegexMatchSequence(string, 0, 0, new DelimiterList(list, false));
+        DelimitedRangesSequence rangeSequence = new DelimitedRangesSequence(string, 0, 0, new DelimiterList(list, false));
         CharSequenceRangeLambda lambda = new CharSequenceRangeLambda(string);
-        List lines = e0_2.f0(k_2.G0(new m_2<>(rangeSequence, lambda)));
-        Iterable lineIterable = (Iterable) lines;
-        ArrayList nonBlankLines = new ArrayList<>();
-        for (Object line : lineIterable) {
-            if (!StringBlankUtils.isBlank((String) line)) {
+        List<String> lines = CollectionsKt.optimizeReadOnlyList(SequencesKt.toMutableList(new TransformingSequence<>(rangeSequence, lambda)));
+        ArrayList<String> nonBlankLines = new ArrayList<>();
+        for (String line : lines) {
+            if (!StringsKt.isBlank(line)) {
                 nonBlankLines.add(line);
             }
         }
         // Leading whitespace count of every non-blank line
-        ArrayList indents = new ArrayList<>(c8.k_2.C0(nonBlankLines));
-        for (String line : (ArrayList<String>) nonBlankLines) {
+        ArrayList indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
+        for (String line : nonBlankLines) {
             int length = line.length();
             int index = 0;
             while (true) {
@@ -50,7 +46,7 @@ public class StringIndentUtils
                     index = -1;
                     break;
                 }
-                if (!e0_2.X(line.charAt(index))) {
+                if (!CharsKt.isWhitespace(line.charAt(index))) {
                     break;
                 }
                 index++;
@@ -84,19 +80,18 @@ public class StringIndentUtils
         int length = string.length();
         // The per-line term is multiplied by zero, so capacity is just the input length.
         int capacity = lines.size() * 0 + length;
-        int lastIndex = e0_2.Q(lines);
+        int lastIndex = CollectionsKt.getLastIndex(lines);
         ArrayList trimmedLines = new ArrayList<>();
         int index = 0;
-        for (Object item : lineIterable) {
+        for (String line : lines) {
             int nextIndex = index + 1;
             // Guards against the int counter wrapping negative past Integer.MAX_VALUE lines.
             if (index < 0) {
                 throw new ArithmeticException("Index overflow has happened.");
             }
-            String line = (String) item;
             String trimmed;
             // Blank first and last lines are dropped
-            if (index != 0 && index != lastIndex || !StringBlankUtils.isBlank(line)) {
+            if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                 Intrinsics.checkNotNullParameter(line, "<this>");
                 if ((intValue >= 0 ? 1 : 0) == 0) {
                     String message = androidx.compose.material3.f_2.d("Requested character count ", intValue,
@@ -121,7 +116,7 @@ public class StringIndentUtils
         StringBuilder builder = new StringBuilder(capacity);
         // Output always uses "\n", whatever breaks the input used; there is no prefix, suffix or
         // limit.
-        o_2.J0(trimmedLines, builder, "\n", "", "", -1, "...", null);
+        CollectionsKt.joinTo(trimmedLines, builder, "\n", "", "", -1, "...", null);
         String joined = builder.toString();
         Intrinsics.checkNotNullExpressionValue(joined, "mapIndexedNotNull { inde\u2026\"\\n\")\n        .toString()");
         return joined;

@@ -1,16 +1,11 @@
 package app.text.indent
 
-import app.text.indent.h_2
-
-private class RegexMatchSequence(
+private class DelimitedRangesSequence(
     private val input: CharSequence,
     private val startIndex: Int,
     private val limit: Int,
-    nextMatch: h_2
+    private val nextMatch: (CharSequence, Int) -> Pair<Int, Int>?
 ) : Sequence<IntRange> {
-
-    @Suppress("UNCHECKED_CAST")
-    private val nextMatch = nextMatch as (CharSequence, Int) -> Pair<Int, Int>?
 
     override fun iterator(): Iterator<IntRange> = object : Iterator<IntRange> {
 
