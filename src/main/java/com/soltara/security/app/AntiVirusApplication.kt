@@ -9,11 +9,11 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Process
 import app.ralvorio.CloudScanner
+import com.android.installreferrer.api.InstallReferrerClientImpl
 import logging.Logger
 import setup.CloudScannerLoader
 import setup.InstallReferrerCallback
 import setup.TrustlooLoader
-import t4.a_2
 
 class AntiVirusApplication : Application() {
 
@@ -40,34 +40,34 @@ class AntiVirusApplication : Application() {
     }
 
     private fun retrieveInstallAttributionData() {
-        val referrerClient = a_2(this)
+        val referrerClient = InstallReferrerClientImpl(this)
 
         val installReferrerCallback = InstallReferrerCallback(referrerClient, this)
 
         val client = referrerClient
         val referrerCallback = installReferrerCallback
         // Client states: 0 disconnected, 1 connecting, 2 connected, 3 closed
-        val clientState = client.a_5
-        // State 2 only counts as connected when c and d are also set. Otherwise setup starts
+        val clientState = client.clientState
+        // State 2 only counts as connected when the service and its connection are also set. Otherwise setup starts
         // again.
-        if (clientState == 2 && client.c != null && client.d != null) {
+        if (clientState == 2 && client.service != null && client.serviceConnection != null) {
             Logger.info("Service connection is valid. No need to re-initialize.")
             // Callback codes used here: 0 when already connected, 3 when connecting or closed, 4
             // for a permission failure, 1 for a blocked bind, 2 when the service is unavailable or
             // incompatible.
-            referrerCallback.a(0)
+            referrerCallback.onInstallReferrerSetupFinished(0)
         } else if (clientState == 1) {
             Logger.warn("Client is already in the process of connecting to the service.")
-            referrerCallback.a(3)
+            referrerCallback.onInstallReferrerSetupFinished(3)
         } else if (clientState == 3) {
             Logger.warn("Client was already closed and can't be reused. Please create another instance.")
-            referrerCallback.a(3)
+            referrerCallback.onInstallReferrerSetupFinished(3)
         } else {
             Logger.info("Starting install referrer service setup.")
             val explicitServiceIntent = Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE")
             // The explicit component makes only the Play Store service answer this intent.
             explicitServiceIntent.component = ComponentName("com.android.vending","com.google.android.finsky.externalreferrer.GetInstallReferrerService")
-            val resolveInfos = client.b
+            val resolveInfos = client.context
                 .packageManager.queryIntentServices(explicitServiceIntent, 0)
             val serviceInfo =
                 if (resolveInfos != null && resolveInfos.isNotEmpty()) resolveInfos[0].serviceInfo else null
@@ -80,7 +80,7 @@ class AntiVirusApplication : Application() {
                     val isPlayStoreCompatible = try {
                         // A versionCode below 80837300, or a missing package, counts as
                         // incompatible.
-                        client.b.packageManager
+                        client.context.packageManager
                             .getPackageInfo("com.android.vending", PackageManager.GET_META_DATA)
                             .versionCode >= 80837300
                     } catch (e: PackageManager.NameNotFoundException) {
@@ -88,17 +88,17 @@ class AntiVirusApplication : Application() {
                     }
                     if (isPlayStoreCompatible) {
                         val serviceIntent = Intent(explicitServiceIntent)
-                        val serviceConnection: a_2.a_3 = client.a_3(referrerCallback)
-                        // d is stored before binding, so the state-2 check can find it.
-                        client.d = serviceConnection
+                        val serviceConnection: InstallReferrerClientImpl.InstallReferrerServiceConnection = client.InstallReferrerServiceConnection(referrerCallback)
+                        // The connection is stored before binding, so the state-2 check can find it.
+                        client.serviceConnection = serviceConnection
                         val isBound = try {
-                            client.b.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)
+                            client.context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)
                         } catch (e: SecurityException) {
                             Logger.warn("No permission to connect to service.")
                             // Each failure path resets the state to 0, so a later call goes
                             // through setup again.
-                            client.a_5 = 0
-                            referrerCallback.a(4)
+                            client.clientState = 0
+                            referrerCallback.onInstallReferrerSetupFinished(4)
                             return
                         }
                         if (isBound) {
@@ -106,23 +106,23 @@ class AntiVirusApplication : Application() {
                             Logger.info("Service was bonded successfully.")
                         } else {
                             Logger.warn("Connection to service is blocked.")
-                            client.a_5 = 0
-                            referrerCallback.a(1)
+                            client.clientState = 0
+                            referrerCallback.onInstallReferrerSetupFinished(1)
                         }
                     } else {
                         Logger.warn("Play Store missing or incompatible. Version 8.3.73 or later required.")
-                        client.a_5 = 0
-                        referrerCallback.a(2)
+                        client.clientState = 0
+                        referrerCallback.onInstallReferrerSetupFinished(2)
                     }
                 } else {
                     Logger.warn("Play Store missing or incompatible. Version 8.3.73 or later required.")
-                    client.a_5 = 0
-                    referrerCallback.a(2)
+                    client.clientState = 0
+                    referrerCallback.onInstallReferrerSetupFinished(2)
                 }
             } else {
-                client.a_5 = 0
+                client.clientState = 0
                 Logger.info("Install Referrer service unavailable on device.")
-                referrerCallback.a(2)
+                referrerCallback.onInstallReferrerSetupFinished(2)
             }
         }
     }

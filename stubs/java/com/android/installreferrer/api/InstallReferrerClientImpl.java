@@ -1,4 +1,4 @@
-package t4;
+package com.android.installreferrer.api;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -12,48 +12,44 @@ import setup.InstallReferrerCallback;
  * without the Play Store nothing answers the bind, so the client stays disconnected and no
  * referrer is read.
  */
-public class a_2 {
+public class InstallReferrerClientImpl {
     /** 0 disconnected, 1 connecting, 2 connected, 3 closed. */
-    public int a_5;
-    public final Context b;
+    public int clientState;
+    public final Context context;
     /** The bound referrer service. */
-    public Object c;
-    public a_3 d;
+    public Object service;
+    public InstallReferrerServiceConnection serviceConnection;
 
-    public a_2(Context context) {
-        b = context.getApplicationContext();
-    }
-
-    public a_3 a_3(InstallReferrerCallback listener) {
-        return new a_3(listener);
+    public InstallReferrerClientImpl(Context context) {
+        this.context = context.getApplicationContext();
     }
 
     /** The referrer that the connected service reports. */
     public String getInstallReferrer() {
-        if (a_5 != 2 || c == null) {
+        if (clientState != 2 || service == null) {
             throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
         }
-        return c.toString();
+        return service.toString();
     }
 
-    public final class a_3 implements ServiceConnection {
+    public final class InstallReferrerServiceConnection implements ServiceConnection {
         private final InstallReferrerCallback listener;
 
-        a_3(InstallReferrerCallback listener) {
+        public InstallReferrerServiceConnection(InstallReferrerCallback listener) {
             this.listener = listener;
         }
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            c = service;
-            a_5 = 2;
-            listener.a(0);
+            InstallReferrerClientImpl.this.service = service;
+            clientState = 2;
+            listener.onInstallReferrerSetupFinished(0);
         }
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            c = null;
-            a_5 = 0;
+            service = null;
+            clientState = 0;
         }
     }
 }
