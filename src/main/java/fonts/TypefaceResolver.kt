@@ -1,37 +1,34 @@
 package fonts
 
 import android.graphics.Typeface
-import c0.c3_2
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
-import r1.l_2
-import r1.q0_2
-import r1.u_2
-import r1.v_2
-import r1.z_2
-import fonts.d
-import fonts.j_2
 
-private class TypefaceResolver(private val resolver: d) :
-    Lambda<Typeface>(4), Function4<l_2?, z_2, u_2, v_2, Typeface> {
+private class TypefaceResolver(private val resolver: AndroidParagraphIntrinsics) :
+    Lambda<Typeface>(4), Function4<FontFamily?, FontWeight, FontStyle, FontSynthesis, Typeface> {
 
     override fun invoke(
-        fontFamily: l_2?,
-        fontWeight: z_2,
-        fontStyle: u_2,
-        fontSynthesis: v_2
+        fontFamily: FontFamily?,
+        fontWeight: FontWeight,
+        fontStyle: FontStyle,
+        fontSynthesis: FontSynthesis
     ): Typeface {
-        val result: c3_2 = resolver.e.a(
+        val result: State<Any> = resolver.fontFamilyResolver.resolve(
             fontFamily,
             fontWeight,
-            fontStyle.a,
-            fontSynthesis.a,
+            fontStyle,
+            fontSynthesis,
         )
-        // Only a q0_2.b_2 result is returned as is. Any other result replaces resolver.j with a
-        // j_2 chained onto the previous one, and that j_2's c is returned.
-        return if (result is q0_2.b_2) result.value as Typeface else {
-            resolver.j = j_2(result, resolver.j)
-            resolver.j.c as Typeface
+        // Only an Immutable result is returned as is. Any other result replaces the resolved typefaces
+        // with a tracker chained onto the previous one, and that tracker's typeface is returned.
+        return if (result is TypefaceResult.Immutable) result.value as Typeface else {
+            resolver.resolvedTypefaces = TypefaceDirtyTracker(result, resolver.resolvedTypefaces)
+            resolver.resolvedTypefaces.typeface as Typeface
         }
     }
 }

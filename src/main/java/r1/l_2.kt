@@ -1,4 +1,0 @@
-package r1
-
-/** FontFamily. */
-class l_2

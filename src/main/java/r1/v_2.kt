@@ -1,4 +1,0 @@
-package r1
-
-/** FontSynthesis; a is its value. */
-class v_2(@JvmField val a: Int)
