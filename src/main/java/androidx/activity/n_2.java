@@ -27,7 +27,7 @@ public class n_2 {
     }
 
     /** Index of the first occurrence of pattern in data, or -1. */
-    public static int s(byte[] data, byte[] pattern) {
+    public static int indexOf(byte[] data, byte[] pattern) {
         outer:
         for (int i = 0; i <= data.length - pattern.length; i++) {
             for (int j = 0; j < pattern.length; j++) {
@@ -40,16 +40,12 @@ public class n_2 {
         return -1;
     }
 
-    public static boolean t(String string) {
-        return string == null || string.length() == 0;
-    }
-
     /** Walks file: apks go to apks, any other file to others. */
-    public static void y(java.io.File file, java.util.ArrayList<String> apks, java.util.ArrayList<String> others) {
+    public static void collectFiles(java.io.File file, java.util.ArrayList<String> apks, java.util.ArrayList<String> others) {
         java.io.File[] children = file.listFiles();
         if (children != null) {
             for (java.io.File child : children) {
-                y(child, apks, others);
+                collectFiles(child, apks, others);
             }
         } else if (file.isFile()) {
             (file.getName().endsWith(".apk") ? apks : others).add(file.getPath());

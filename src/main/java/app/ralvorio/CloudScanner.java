@@ -18,6 +18,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.activity.n_2;
@@ -252,7 +253,7 @@ public final class CloudScanner {
             // After one chunk step is 1, so only the first read of up to 512 KiB is searched.
             while (inputStream.read(buffer) != -1 && step < 1) {
                 step++;
-                int rc = n_2.s(buffer, sigBase);
+                int rc = n_2.indexOf(buffer, sigBase);
                 // Any value above -1 counts as a match.
                 if (rc > -1) {
                     result.score = 8;
@@ -419,7 +420,7 @@ public final class CloudScanner {
                     int step = 0;
                     while (((FileInputStream) stream).read(buffer) != -1 && step < 1) {
                         step++;
-                        int rc = n_2.s(buffer, signature);
+                        int rc = n_2.indexOf(buffer, signature);
                         if (rc > -1) {
                             isDetected = true;
                             break;
@@ -1061,7 +1062,7 @@ public final class CloudScanner {
 
         Context mContext = this.context;
         String fields = SdkPrefs.getString(mContext, "extra_info_field", "");
-        if (n_2.t(fields)) {
+        if (TextUtils.isEmpty(fields)) {
             return;
         }
 
@@ -1291,7 +1292,7 @@ public final class CloudScanner {
                 AppInfo appInfo = null;
                 // A stored pkginfo row rebuilds the AppInfo without the package manager. The path
                 // comes from this loop, not from the row.
-                if (!n_2.t(pkg_info)) {
+                if (!TextUtils.isEmpty(pkg_info)) {
                     appInfo = new AppInfo();
 
                     try {

@@ -54,7 +54,7 @@ public final class StorageScanTask implements Runnable
                     continue;
                 ArrayList<String> found = new ArrayList<>();
                 ArrayList<String> other = new ArrayList<>();
-                n_2.y(new File(path), found, other);
+                n_2.collectFiles(new File(path), found, other);
                 temp.addAll(found);
                 junk.addAll(other);
             }
