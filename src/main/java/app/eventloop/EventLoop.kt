@@ -1,11 +1,11 @@
 package app.eventloop
 
-import kotlinx.coroutines.internal.ArrayQueue
+import kotlinx.coroutines.CoroutineDispatcher
 
-abstract class EventLoop : EventLoopBase() {
-    var useCount = 0.0.toLong()
+abstract class EventLoop : CoroutineDispatcher() {
+    var useCount = 0L
     var shared = false
-    var unconfinedQueue: ArrayQueue<DispatchedTask<*>>? = null
+    var unconfinedQueue: ArrayDeque<DispatchedTask<*>>? = null
 
     open fun shutdown() {}
 
@@ -19,7 +19,7 @@ abstract class EventLoop : EventLoopBase() {
     }
 
     fun enqueueUnconfined(task: DispatchedTask<*>) {
-        val innerQueue = unconfinedQueue ?: ArrayQueue<DispatchedTask<*>>().also { unconfinedQueue = it }
+        val innerQueue = unconfinedQueue ?: ArrayDeque<DispatchedTask<*>>().also { unconfinedQueue = it }
         innerQueue.addLast(task)
     }
 
