@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.File;
-import l8.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -26,7 +26,7 @@ public final class DeleteThreatDataTask extends SuspendLambda implements Functio
    }
 
    @Override
-   public final Object O(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       return ((DeleteThreatDataTask)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 

@@ -1,7 +1,7 @@
 package app.result;
 
 import kotlin.Unit;
-import l8.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,7 +16,7 @@ public final class DismissAction extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object x() {
+   public final Object invoke() {
       this.navigator.j();
       return Unit.INSTANCE;
    }

@@ -1,6 +1,6 @@
 package app.result;
 
-import l8.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -14,7 +14,7 @@ public final class IndexIdentity extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object T(Object value) {
+   public final Object invoke(Object value) {
       return Integer.valueOf(((Number)value).intValue());
    }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import c0.g0_2;
 import c0.q1_2;
-import l8.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +18,7 @@ public final class ResultScreenPreview extends Lambda implements Function2 {
    }
 
    @Override
-   public final Object O(Object composerObject, Object changedObject) {
+   public final Object invoke(Object composerObject, Object changedObject) {
       Composer composer = (Composer)composerObject;
       if ((((Number)changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();

@@ -11,7 +11,7 @@ import com.soltara.security.app.engine.model.ThreatData;
 import java.io.File;
 
 import kotlin.Unit;
-import l8.Function1;
+import kotlin.jvm.functions.Function1;
 import m8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +29,7 @@ public final class ThreatDeleteHandler extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object T(Object threatObject) {
+   public final Object invoke(Object threatObject) {
       ThreatData threatData = (ThreatData)threatObject;
       Intrinsics.e(threatData, "threatData");
       View currentView = this.view;

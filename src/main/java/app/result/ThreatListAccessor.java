@@ -1,7 +1,7 @@
 package app.result;
 
 import java.util.List;
-import l8.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ThreatListAccessor extends Lambda implements Function1 {
@@ -13,7 +13,7 @@ public final class ThreatListAccessor extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object T(Object indexObject) {
+   public final Object invoke(Object indexObject) {
       int index = ((Number)indexObject).intValue();
       // The element is read only so that a bad index throws; null is always returned.
       this.threats.get(index);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.soltara.security.app.engine.model.ThreatData;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import l8.Function4;
+import kotlin.jvm.functions.Function4;
 import m8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import o.q1_2;
@@ -24,7 +24,7 @@ public final class ThreatListItem extends Lambda implements Function4 {
    }
 
    @Override
-   public final Object l0(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
+   public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
       g_2 scope = (g_2)scopeObject;
       int index = ((Number)indexObject).intValue();
       Composer composer = (Composer)composerObject;

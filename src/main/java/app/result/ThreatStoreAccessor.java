@@ -1,6 +1,6 @@
 package app.result;
 
-import l8.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ThreatStoreAccessor extends Lambda implements Function0 {
@@ -12,7 +12,7 @@ public final class ThreatStoreAccessor extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object x() {
+   public final Object invoke() {
       // Returns the live snapshot list itself, so callers see later additions and removals.
       return viewModel.threatStore.threats;
    }
