@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,7 +27,7 @@ public final class ResultScreenComposable extends Lambda implements Function3 {
       androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryObject;
       Composer composer = (Composer)composerObject;
       ((Number)changedObject).intValue();
-      Intrinsics.e(entry, "it");
+      Intrinsics.checkNotNullParameter(entry, "it");
       // The host view supplies the Activity context that later deletes need.
       View view = (View)composer.consume(u0_2.f_4);
       b3.j_2 navigator = owner;

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the threats shown on the result screen in an observable snapshot list.
@@ -28,7 +28,7 @@ public final class ResultViewModel extends ViewModel {
    }
 
    public ResultViewModel(SavedStateHandle savedStateHandle) {
-      Intrinsics.e(savedStateHandle, "savedStateHandle");
+      Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
       // Seeds the list from the saved-state key threat_data_list; a missing key leaves it empty.
       List savedThreats = (List)savedStateHandle.get("threat_data_list");
       if (savedThreats != null) {
@@ -49,14 +49,14 @@ public final class ResultViewModel extends ViewModel {
       public final ResultViewModel viewModel;
 
       public PackageRemovedReceiver(ResultViewModel viewModel) {
-         Intrinsics.e(viewModel, "viewModel");
+         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
          this.viewModel = viewModel;
       }
 
       // Drops the removed app's threat from the list; package updates are ignored.
       @Override
       public final void onReceive(Context context, Intent intent) {
-         Intrinsics.e(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          if (intent != null && !intent.getBooleanExtra("android.intent.extra.REPLACING", false)) {
             Uri data = intent.getData();
             String schemeSpecificPart;
@@ -84,7 +84,7 @@ public final class ResultViewModel extends ViewModel {
                ThreatData threat = (ThreatData)candidate;
                boolean matches;
                // File threats never match, even if their package name equals the removed one.
-               if (threat.getType() == 1 && Intrinsics.a(threat.getPackageName(), packageName)) {
+               if (threat.getType() == 1 && Intrinsics.areEqual(threat.getPackageName(), packageName)) {
                   matches = true;
                } else {
                   matches = false;

@@ -12,7 +12,7 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,25 +31,25 @@ public final class ThreatDeleteHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object threatObject) {
       ThreatData threatData = (ThreatData)threatObject;
-      Intrinsics.e(threatData, "threatData");
+      Intrinsics.checkNotNullParameter(threatData, "threatData");
       View currentView = this.view;
       // In edit mode nothing runs; outside it, the context must be an Activity for the cast below.
       if (!currentView.isInEditMode()) {
          Context context = currentView.getContext();
-         Intrinsics.d(context, "view.context");
+         Intrinsics.checkNotNullExpressionValue(context, "view.context");
          ResultViewModel model = viewModel;
          model.getClass();
          // Installed apps are removed through the system uninstall dialog, files are deleted in the background.
          if (threatData.getType() == 1) {
             String packageName = threatData.getPackageName();
-            Intrinsics.b(packageName);
+            Intrinsics.checkNotNull(packageName);
             // Builds a package URI, e.g. package:com.example.app, which the DELETE intent expects.
             Uri uri = Uri.fromParts("package", packageName, null);
             Intent intent = new Intent("android.intent.action.DELETE", uri);
             ((Activity)context).startActivityForResult(intent, 1);
          } else {
             String filePath = threatData.getFilePath();
-            Intrinsics.b(filePath);
+            Intrinsics.checkNotNull(filePath);
             File file = new File(filePath);
             // A file that is already gone is skipped, so its entry stays in the list.
             if (file.exists()) {

@@ -6,7 +6,7 @@ import com.soltara.security.app.engine.model.ThreatData;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import o.q1_2;
 import app.animation.g_2;
@@ -29,7 +29,7 @@ public final class ThreatListItem extends Lambda implements Function4 {
       int index = ((Number)indexObject).intValue();
       Composer composer = (Composer)composerObject;
       int changed = ((Number)changedObject).intValue();
-      Intrinsics.e(scope, "$this$items");
+      Intrinsics.checkNotNullParameter(scope, "$this$items");
       // Change flags for the item scope and the index.
       int dirty = changed;
       if ((changed & 14) == 0) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import com.soltara.security.app.R;
 import kotlin.jvm.functions.Function3;
-import m8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import p.n1_2;
 import s.c0_2;
@@ -25,7 +25,7 @@ public final class TrustlookLogoContent extends Lambda implements Function3 {
       Composer composer = (Composer)composerObject;
       int changed = ((Number)changedObject).intValue();
       // The label must be non-null even though the drawing never reads it.
-      Intrinsics.e(label, "it");
+      Intrinsics.checkNotNullParameter(label, "it");
       if ((changed & 81) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
