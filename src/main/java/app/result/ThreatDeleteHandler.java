@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles a delete request for one threat shown on the result screen.
@@ -54,7 +55,7 @@ public final class ThreatDeleteHandler extends Lambda implements Function1 {
             // A file that is already gone is skipped, so its entry stays in the list.
             if (file.exists()) {
                // The task removes the list entry only after the file is actually deleted.
-               b3.e0_2.Z(b3.e0_2.d(v8.j0_2.b), null, 0, new DeleteThreatDataTask(file, model, threatData, null), 3);
+               b3.e0_2.Z(b3.e0_2.d(Dispatchers.getIO()), null, 0, new DeleteThreatDataTask(file, model, threatData, null), 3);
             }
          }
       }

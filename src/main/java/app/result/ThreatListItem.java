@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o.q1_2;
+import androidx.compose.animation.core.VisibilityThresholdsKt;
+import androidx.compose.ui.unit.IntOffset;
 import app.animation.g_2;
 
 public final class ThreatListItem extends Lambda implements Function4 {
@@ -63,7 +64,7 @@ public final class ThreatListItem extends Lambda implements Function4 {
          // The index must be within threats, or get throws.
          ThreatData threat = (ThreatData)this.threats.get(index);
          int offsetMarker = y1.h_2.c;
-         long threshold = q1_2.a();
+         long threshold = VisibilityThresholdsKt.getVisibilityThreshold(IntOffset.Companion);
          // stateFlags is shifted left by 3 and masked with 896; e.g. 64 becomes 512.
          ResultScreenKt.ThreatItem(threat, scope.a(androidx.activity.n_2.z(400.0F, new y1.h_2(threshold), 1)), this.onDelete, composer, (dirty & 14) >> 3 & 14 | this.stateFlags << 3 & 896, 0);
       }
