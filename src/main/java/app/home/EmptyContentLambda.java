@@ -2,9 +2,6 @@ package app.home;
 
 import androidx.compose.runtime.Composer;
 
-import c0.g0_2;
-import c0.q1_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +23,6 @@ public final class EmptyContentLambda
         if ((((Number) changedObject).intValue() & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            q1_2 localProvider = g0_2.a;
             // Passes null for both parameters; mask 3 leaves both at their defaults.
             HomeScreenKt.HomeScreen(null, null, $composer, 0, 3);
         }

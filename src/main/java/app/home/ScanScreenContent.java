@@ -6,9 +6,6 @@ import androidx.navigation.NavBackStackEntry;
 import b3.j_2;
 import b3.w_2;
 
-import c0.g0_2;
-import c0.q1_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +31,6 @@ public final class ScanScreenContent
         ((Number) changedObject).intValue();
         // The entry is only null-checked; nothing is read from it.
         Intrinsics.checkNotNullParameter(entry, "it");
-        q1_2 localProvider = g0_2.a;
         // Mask 1 leaves only the first parameter at its default.
         HomeScreenKt.HomeScreen(null, new NavigateToScanAction(this.navigator), composer, 0, 1);
         return Unit.INSTANCE;

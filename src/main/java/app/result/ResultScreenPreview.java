@@ -2,8 +2,6 @@ package app.result;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import c0.g0_2;
-import c0.q1_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +21,6 @@ public final class ResultScreenPreview extends Lambda implements Function2 {
       if ((((Number)changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         q1_2 local = g0_2.a;
          // Default mask 15 (binary 1111) flags all four leading arguments, so the four nulls stand
          // for defaults.
          ResultScreenKt.ResultScreen(null, null, null, null, composer, 0, 15);
