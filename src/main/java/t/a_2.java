@@ -1,5 +1,6 @@
 package t;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.platform.b2_2$a;
 import androidx.compose.ui.platform.d2_2;
 
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Modifier element that carries an animation spec over y1.h_2 values as parent data.
  */
 public final class a_2 extends d2_2 implements f1.g0_2 {
-    public final o.a0_2<y1.h_2> animationSpec;
+    public final FiniteAnimationSpec<y1.h_2> animationSpec;
 
-    public a_2(o.a0_2 animationSpec) {
+    public a_2(FiniteAnimationSpec animationSpec) {
         super(b2_2$a.k);
         Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
         this.animationSpec = animationSpec;
@@ -44,7 +45,7 @@ public final class a_2 extends d2_2 implements f1.g0_2 {
         if (!(other instanceof a_2)) {
             return false;
         }
-        o.a0_2<y1.h_2> otherSpec = ((a_2) other).animationSpec;
+        FiniteAnimationSpec<y1.h_2> otherSpec = ((a_2) other).animationSpec;
         return Intrinsics.areEqual(this.animationSpec, otherSpec);
     }
 

@@ -1,7 +1,6 @@
 package app.animation
 
 import androidx.compose.animation.core.SpringSpec
-import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import y1.h_2
@@ -9,5 +8,5 @@ import y1.h_2
 /** LazyItemScope, as ThreatListItem holds it: a(spec) = Modifier.animateItemPlacement(spec). */
 class g_2(private val scope: LazyItemScope) {
     /** The item-placement modifier (t.a_2) carrying the spec as the item's parent data. */
-    fun a(spec: SpringSpec<h_2>): Modifier = t.a_2(object : o.a0_2<h_2>, FiniteAnimationSpec<h_2> by spec {})
+    fun a(spec: SpringSpec<h_2>): Modifier = t.a_2(spec)
 }

@@ -126,8 +126,8 @@ class ResultScreenTest {
 
     @Test
     fun itemPlacementModifiersAreEqualExactlyWhenTheirSpecsAre() {
-        val spec = object : o.a0_2<y1.h_2>, FiniteAnimationSpec<y1.h_2> by spring() {}
-        val other = object : o.a0_2<y1.h_2>, FiniteAnimationSpec<y1.h_2> by spring() {}
+        val spec = object : FiniteAnimationSpec<y1.h_2> by spring() {}
+        val other = object : FiniteAnimationSpec<y1.h_2> by spring() {}
         assertEquals(t.a_2(spec), t.a_2(spec))
         assertNotEquals(t.a_2(spec), t.a_2(other))
     }
