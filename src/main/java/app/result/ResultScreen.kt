@@ -37,7 +37,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.animation.g_2
+import app.animation.AnimatedItemScope
 import app.ui.AppTopBar
 import app.ui.BackButton
 import com.soltara.security.app.R
@@ -71,7 +71,7 @@ fun ResultScreen(
             val item = ThreatListItem(threats, onDelete, 0)
             LazyColumn {
                 items(threats.size, null, ThreatListAccessor(threats)) { index ->
-                    item.invoke(g_2(this), index, currentComposer, 0)
+                    item.invoke(AnimatedItemScope(this), index, currentComposer, 0)
                 }
             }
         }

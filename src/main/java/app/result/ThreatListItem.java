@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.core.VisibilityThresholdsKt;
 import androidx.compose.ui.unit.IntOffset;
-import app.animation.g_2;
+import app.animation.AnimatedItemScope;
 
 public final class ThreatListItem extends Lambda implements Function4 {
    public final List threats;
@@ -26,7 +26,7 @@ public final class ThreatListItem extends Lambda implements Function4 {
 
    @Override
    public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
-      g_2 scope = (g_2)scopeObject;
+      AnimatedItemScope scope = (AnimatedItemScope)scopeObject;
       int index = ((Number)indexObject).intValue();
       Composer composer = (Composer)composerObject;
       int changed = ((Number)changedObject).intValue();
@@ -63,10 +63,9 @@ public final class ThreatListItem extends Lambda implements Function4 {
       } else {
          // The index must be within threats, or get throws.
          ThreatData threat = (ThreatData)this.threats.get(index);
-         int offsetMarker = y1.h_2.c;
          long threshold = VisibilityThresholdsKt.getVisibilityThreshold(IntOffset.Companion);
          // stateFlags is shifted left by 3 and masked with 896; e.g. 64 becomes 512.
-         ResultScreenKt.ThreatItem(threat, scope.a(androidx.activity.n_2.z(400.0F, new y1.h_2(threshold), 1)), this.onDelete, composer, (dirty & 14) >> 3 & 14 | this.stateFlags << 3 & 896, 0);
+         ResultScreenKt.ThreatItem(threat, scope.animateItemPlacement(androidx.activity.n_2.z(400.0F, new y1.BoxedIntOffset(threshold), 1)), this.onDelete, composer, (dirty & 14) >> 3 & 14 | this.stateFlags << 3 & 896, 0);
       }
 
       return Unit.INSTANCE;

@@ -126,10 +126,10 @@ class ResultScreenTest {
 
     @Test
     fun itemPlacementModifiersAreEqualExactlyWhenTheirSpecsAre() {
-        val spec = object : FiniteAnimationSpec<y1.h_2> by spring() {}
-        val other = object : FiniteAnimationSpec<y1.h_2> by spring() {}
-        assertEquals(t.a_2(spec), t.a_2(spec))
-        assertNotEquals(t.a_2(spec), t.a_2(other))
+        val spec = object : FiniteAnimationSpec<y1.BoxedIntOffset> by spring() {}
+        val other = object : FiniteAnimationSpec<y1.BoxedIntOffset> by spring() {}
+        assertEquals(t.AnimateItemPlacementModifier(spec), t.AnimateItemPlacementModifier(spec))
+        assertNotEquals(t.AnimateItemPlacementModifier(spec), t.AnimateItemPlacementModifier(other))
     }
 
     @Test

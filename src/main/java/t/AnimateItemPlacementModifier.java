@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Modifier element that carries an animation spec over y1.h_2 values as parent data.
+ * Modifier element that carries an animation spec over BoxedIntOffset values as parent data.
  */
-public final class a_2 extends d2_2 implements f1.g0_2 {
-    public final FiniteAnimationSpec<y1.h_2> animationSpec;
+public final class AnimateItemPlacementModifier extends d2_2 implements f1.g0_2 {
+    public final FiniteAnimationSpec<y1.BoxedIntOffset> animationSpec;
 
-    public a_2(FiniteAnimationSpec animationSpec) {
+    public AnimateItemPlacementModifier(FiniteAnimationSpec animationSpec) {
         super(b2_2$a.k);
         Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
         this.animationSpec = animationSpec;
@@ -42,10 +42,10 @@ public final class a_2 extends d2_2 implements f1.g0_2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof a_2)) {
+        if (!(other instanceof AnimateItemPlacementModifier)) {
             return false;
         }
-        FiniteAnimationSpec<y1.h_2> otherSpec = ((a_2) other).animationSpec;
+        FiniteAnimationSpec<y1.BoxedIntOffset> otherSpec = ((AnimateItemPlacementModifier) other).animationSpec;
         return Intrinsics.areEqual(this.animationSpec, otherSpec);
     }
 

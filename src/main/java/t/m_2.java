@@ -1,5 +1,0 @@
-package t;
-
-/** LazyListItemInfo. */
-public interface m_2 {
-}
