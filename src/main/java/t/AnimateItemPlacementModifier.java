@@ -1,8 +1,11 @@
 package t;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
-import androidx.compose.ui.platform.b2_2$a;
-import androidx.compose.ui.platform.d2_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ParentDataModifier;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.InspectorValueInfo;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,28 +14,28 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Modifier element that carries an animation spec over BoxedIntOffset values as parent data.
  */
-public final class AnimateItemPlacementModifier extends d2_2 implements f1.g0_2 {
+public final class AnimateItemPlacementModifier extends InspectorValueInfo implements ParentDataModifier {
     public final FiniteAnimationSpec<y1.BoxedIntOffset> animationSpec;
 
     public AnimateItemPlacementModifier(FiniteAnimationSpec animationSpec) {
-        super(b2_2$a.k);
+        super(InspectableValueKt.getNoInspectorInfo());
         Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
         this.animationSpec = animationSpec;
     }
 
     /**
-     * The predicate check is handed to h1.a0_2.a.
+     * The predicate check is handed to Modifier.Element's own all.
      */
     @Override
-    public final boolean F(Function1 predicate) {
-        return h1.a0_2.a(this, predicate);
+    public final boolean all(Function1 predicate) {
+        return ParentDataModifier.super.all(predicate);
     }
 
     /**
      * Any incoming parentData is replaced by the spec, and density is not used.
      */
     @Override
-    public final Object d(y1.c_2 density, Object parentData) {
+    public final Object modifyParentData(Density density, Object parentData) {
         Intrinsics.checkNotNullParameter(density, "<this>");
         return animationSpec;
     }
@@ -61,12 +64,12 @@ public final class AnimateItemPlacementModifier extends d2_2 implements f1.g0_2 
      * This is a single element, so operation is applied once, to initial and this.
      */
     @Override
-    public final Object n0(Object initial, Function2 operation) {
+    public final Object foldIn(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final n0.f_2 w(n0.f_2 other) {
-        return androidx.compose.material3.f_2.b(this, other);
+    public final Modifier then(Modifier other) {
+        return ParentDataModifier.super.then(other);
     }
 }
