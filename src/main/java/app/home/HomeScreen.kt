@@ -63,7 +63,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.material3.p_2
 import androidx.compose.runtime.currentComposer
 import app.screen.DrawerItem
 import com.google.accompanist.permissions.c_2
@@ -106,11 +105,11 @@ fun HomeScreen(
     ModalNavigationDrawer(drawerContent = {
         AboutScreen(
             modifier = Modifier.background(Brush.verticalGradient(listOf(DrawerGradientStart, DrawerGradientEnd))),
-            onItemClick = OpenHelpLinkAction(uriHandler, scope, p_2(drawerState)) as (DrawerItem) -> Unit
+            onItemClick = OpenHelpLinkAction(uriHandler, scope, drawerState) as (DrawerItem) -> Unit
         )
     }, drawerState = drawerState) {
         HomeContent(
-            onMenuClick = LaunchPermissionFlow(p_2(drawerState), scope) as () -> Unit,
+            onMenuClick = LaunchPermissionFlow(drawerState, scope) as () -> Unit,
             // All-files access on API 30 and up, else both storage permissions. Otherwise the
             // system asks, and onGranted is not called on this tap.
             onScan = RequestAllFilesAccessAction(viewModel, context, onGranted, permissionState) as () -> Unit

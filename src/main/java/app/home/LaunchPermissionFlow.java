@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.compose.material3.p_2;
+import androidx.compose.material3.DrawerState;
 
 import b3.e0_2;
 
@@ -11,26 +11,26 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Starts HomeScreenSheetOpenCoroutine on the given scope for the sheet state.
+ * Starts HomeScreenSheetOpenCoroutine on the given scope for the drawer state.
  */
 public final class LaunchPermissionFlow
         extends Lambda
         implements Function0 {
     public final CoroutineScope scope;
-    public final p_2 sheetState;
+    public final DrawerState drawerState;
 
     /**
-     * Argument order is sheet state first, then scope, unlike the field order.
+     * Argument order is drawer state first, then scope, unlike the field order.
      */
-    public LaunchPermissionFlow(p_2 sheetState, CoroutineScope coroutineScope) {
+    public LaunchPermissionFlow(DrawerState drawerState, CoroutineScope coroutineScope) {
         super(0);
         this.scope = coroutineScope;
-        this.sheetState = sheetState;
+        this.drawerState = drawerState;
     }
 
     @Override
     public final Object invoke() {
-        HomeScreenSheetOpenCoroutine coroutine = new HomeScreenSheetOpenCoroutine(this.sheetState, null);
+        HomeScreenSheetOpenCoroutine coroutine = new HomeScreenSheetOpenCoroutine(this.drawerState, null);
         e0_2.Z(this.scope, null, 0, coroutine, 3);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.compose.material3.p_2;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.ui.platform.UriHandler;
 
 import app.screen.DrawerItem;
@@ -16,20 +16,20 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drawer item handler that opens a fixed URL for the chosen item, then launches a coroutine with
- * the sheet state.
+ * the drawer state.
  */
 public final class OpenHelpLinkAction
         extends Lambda
         implements Function1 {
     public final UriHandler uriHandler;
     public final CoroutineScope scope;
-    public final p_2 sheetState;
+    public final DrawerState drawerState;
 
-    public OpenHelpLinkAction(UriHandler uriHandler, CoroutineScope coroutineScope, p_2 sheetState) {
+    public OpenHelpLinkAction(UriHandler uriHandler, CoroutineScope coroutineScope, DrawerState drawerState) {
         super(1);
         this.uriHandler = uriHandler;
         this.scope = coroutineScope;
-        this.sheetState = sheetState;
+        this.drawerState = drawerState;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class OpenHelpLinkAction
             this.uriHandler.openUri(url);
         }
         // Runs for every item, including ones without a link, and after openUri returns.
-        HomeScreenSecondCoroutine coroutine = new HomeScreenSecondCoroutine(this.sheetState, null);
+        HomeScreenSecondCoroutine coroutine = new HomeScreenSecondCoroutine(this.drawerState, null);
         e0_2.Z(this.scope, null, 0, coroutine, 3);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Text
-import androidx.compose.material3.p_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -68,9 +67,9 @@ class ScreenLayerTest {
         val activity = show {
             state = remember { DrawerState(DrawerValue.Closed) }
             val scope = rememberCoroutineScope()
-            open = remember { LaunchPermissionFlow(p_2(state), scope) as () -> Unit }
+            open = remember { LaunchPermissionFlow(state, scope) as () -> Unit }
             CompositionLocalProvider(LocalUriHandler provides uris) {
-                ModalNavigationDrawer({ AboutScreen(onItemClick = OpenHelpLinkAction(LocalUriHandler.current, scope, p_2(state)) as (DrawerItem) -> Unit) }, drawerState = state) {}
+                ModalNavigationDrawer({ AboutScreen(onItemClick = OpenHelpLinkAction(LocalUriHandler.current, scope, state) as (DrawerItem) -> Unit) }, drawerState = state) {}
             }
         }
         for (title in listOf("Privacy Policy", "Refund Policy", "Cancel Subscription")) {
