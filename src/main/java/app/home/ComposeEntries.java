@@ -1,11 +1,14 @@
 package app.home;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ComposeEntries {
-    public static final j0.a_2 screenEntry;
+    public static final ComposableLambda screenEntry;
 
     static {
         // Result of this call is not kept; only screenEntry holds a value.
-        j0.b_2.c(-1693138717, EmptyContentLambda.INSTANCE, false);
-        screenEntry = j0.b_2.c(1778684922, LogoContentLambda.INSTANCE, false);
+        ComposableLambdaKt.composableLambdaInstance(-1693138717, false, EmptyContentLambda.INSTANCE);
+        screenEntry = ComposableLambdaKt.composableLambdaInstance(1778684922, false, LogoContentLambda.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package app.home;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.soltara.security.app.R;
 
@@ -39,7 +40,7 @@ public final class LogoContentLambda
             $composer.skipToGroupEnd();
         } else {
             // Always draws the same drawable whatever label is passed.
-            n1_2.a(j1.b_2.a(R.drawable.ic_trustlook_logo, $composer), null, c0_2.g(n0.f_2.a_2.j, 15, 18), null, null, 0.0f, null, $composer, 0x1b8, 0x78);
+            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_trustlook_logo, $composer, 0), null, c0_2.g(n0.f_2.a_2.j, 15, 18), null, null, 0.0f, null, $composer, 0x1b8, 0x78);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.result;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import com.soltara.security.app.engine.model.ThreatData;
 import kotlin.coroutines.Continuation;
@@ -32,7 +33,7 @@ public final class DeleteThreatDataTask extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      androidx.activity.n_2.A(result);
+      ResultKt.throwOnFailure(result);
       // The entry is removed only when File.delete returns true; a failed delete leaves it listed.
       if (this.file.delete()) {
          this.viewModel.threatStore.threats.remove(this.threat);

@@ -2,7 +2,7 @@ package app.result;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.u0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ResultScreenComposable extends Lambda implements Function3 {
       ((Number)changedObject).intValue();
       Intrinsics.checkNotNullParameter(entry, "it");
       // The host view supplies the Activity context that later deletes need.
-      View view = (View)composer.consume(u0_2.f_4);
+      View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
       b3.j_2 navigator = owner;
       androidx.navigation.NavBackStackEntry backStackEntry = androidx.activity.n_2.w(navigator, composer);
       // The view model is built once and remembered, seeded from the back-stack entry's saved state.

@@ -2,6 +2,7 @@ package app.result;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import com.soltara.security.app.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class TrustlookLogoContent extends Lambda implements Function3 {
       if ((changed & 81) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         n1_2.a(j1.b_2.a(R.drawable.ic_trustlook_logo, composer), null, c0_2.g(n0.f_2.a_2.j, 15, 18), null, null, 0.0F, null, composer, 440, 120);
+         n1_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_trustlook_logo, composer, 0), null, c0_2.g(n0.f_2.a_2.j, 15, 18), null, null, 0.0F, null, composer, 440, 120);
       }
 
       return Unit.INSTANCE;
