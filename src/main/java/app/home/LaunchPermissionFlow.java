@@ -2,13 +2,14 @@ package app.home;
 
 import androidx.compose.material3.DrawerState;
 
-import b3.e0_2;
-
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts HomeScreenSheetOpenCoroutine on the given scope for the drawer state.
@@ -31,7 +32,7 @@ public final class LaunchPermissionFlow
     @Override
     public final Object invoke() {
         HomeScreenSheetOpenCoroutine coroutine = new HomeScreenSheetOpenCoroutine(this.drawerState, null);
-        e0_2.Z(this.scope, null, 0, coroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,15 @@ import androidx.compose.ui.platform.UriHandler;
 
 import app.screen.DrawerItem;
 
-import b3.e0_2;
-
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drawer item handler that opens a fixed URL for the chosen item, then launches a coroutine with
@@ -56,7 +57,7 @@ public final class OpenHelpLinkAction
         }
         // Runs for every item, including ones without a link, and after openUri returns.
         HomeScreenSecondCoroutine coroutine = new HomeScreenSecondCoroutine(this.drawerState, null);
-        e0_2.Z(this.scope, null, 0, coroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,13 @@ import com.soltara.security.app.engine.model.ThreatData;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -55,7 +59,7 @@ public final class ThreatDeleteHandler extends Lambda implements Function1 {
             // A file that is already gone is skipped, so its entry stays in the list.
             if (file.exists()) {
                // The task removes the list entry only after the file is actually deleted.
-               b3.e0_2.Z(b3.e0_2.d(Dispatchers.getIO()), null, 0, new DeleteThreatDataTask(file, model, threatData, null), 3);
+               BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteThreatDataTask(file, model, threatData, null));
             }
          }
       }
