@@ -18,9 +18,7 @@ public final class DismissDialogAction
 
     @Override
     public final Object invoke() {
-        int emptyValue = HomeScreenKt.emptyValue;
-        // Sets the shared flag to false; calling again leaves it false, and emptyValue above is
-        // unused.
+        // Sets the shared flag to false; calling again leaves it false.
         this.dismissFlag.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -69,7 +69,6 @@ import com.google.accompanist.permissions.c_2
 import com.google.accompanist.permissions.j_2
 
 val accentColor = Color(0xFFF26425)
-const val emptyValue = 0
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -99,8 +98,8 @@ fun HomeScreen(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
     )
 
-    val singlePermissionState = rememberMultiplePermissionsState(permissions)
-    val permissionState = remember { c_2(singlePermissionState.permissions.map { j_2(it) }) }
+    val multiplePermissionsState = rememberMultiplePermissionsState(permissions)
+    val permissionState = remember { c_2(multiplePermissionsState.permissions.map { j_2(it) }) }
     permissionState.e = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
     ModalNavigationDrawer(drawerContent = {
         AboutScreen(

@@ -30,17 +30,17 @@ public final class LogoContentLambda
     @Override
     public final Object invoke(Object labelObject, Object composerObject, Object changedObject) {
         String label = (String) labelObject;
-        Composer $composer = (Composer) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         // Label must not be null, though it is otherwise unused while drawing.
         Intrinsics.checkNotNullParameter(label, "it");
         // If the bits under mask 81 equal 16, no argument changed, so the previous output is
         // reused when the composer allows skipping.
-        if ((changed & 81) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Always draws the same drawable whatever label is passed.
-            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_trustlook_logo, $composer, 0), null, c0_2.g(n0.f_2.a_2.j, 15, 18), null, null, 0.0f, null, $composer, 0x1b8, 0x78);
+            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_trustlook_logo, composer, 0), null, c0_2.g(n0.f_2.a_2.j, 15, 18), null, null, 0.0f, null, composer, 0x1b8, 0x78);
         }
         return Unit.INSTANCE;
     }

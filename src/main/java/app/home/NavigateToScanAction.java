@@ -22,10 +22,10 @@ public final class NavigateToScanAction
 
     @Override
     public final Object invoke() {
-        j_2 $this$navigate = this.navigator;
+        j_2 navigator = this.navigator;
         // Fails fast if built with a null controller.
-        Intrinsics.checkNotNullParameter($this$navigate, "<this>");
-        j_2.i($this$navigate, "Scan", null);
+        Intrinsics.checkNotNullParameter(navigator, "<this>");
+        j_2.i(navigator, "Scan", null);
         return Unit.INSTANCE;
     }
 }

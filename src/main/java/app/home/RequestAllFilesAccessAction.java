@@ -22,14 +22,14 @@ import java.util.Arrays;
 public final class RequestAllFilesAccessAction
         extends Lambda
         implements Function0 {
-    public final HomeViewModel settingsLauncher;
+    public final HomeViewModel viewModel;
     public final Context context;
     public final Function0<Unit> onGranted;
     public final a_2 permissionState;
 
     public RequestAllFilesAccessAction(HomeViewModel homeViewModel, Context context, Function0<Unit> onGranted, a_2 permissionState) {
         super(0);
-        this.settingsLauncher = homeViewModel;
+        this.viewModel = homeViewModel;
         this.context = context;
         this.onGranted = onGranted;
         this.permissionState = permissionState;
@@ -41,11 +41,11 @@ public final class RequestAllFilesAccessAction
         // Built every time but only consulted below API 30.
         CheckPermissionGrantedAction checkAction = new CheckPermissionGrantedAction(permissionState = this.permissionState);
         // Only throws if the view model is null; no other use is made of it.
-        this.settingsLauncher.getClass();
+        this.viewModel.getClass();
         int sdkInt = Build.VERSION.SDK_INT;
         // Android 11+ checks all-files access, older versions the runtime permission
-        boolean result = sdkInt >= 30 ? !Environment.isExternalStorageManager() : !((Boolean) checkAction.invoke()).booleanValue();
-        if (result) {
+        boolean needsAccess = sdkInt >= 30 ? !Environment.isExternalStorageManager() : !((Boolean) checkAction.invoke()).booleanValue();
+        if (needsAccess) {
             RequestPermissionAction requestAction = new RequestPermissionAction(permissionState);
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
