@@ -19,8 +19,8 @@ class HomeViewModel : ViewModel() {
         // Only five stars starts the in-app review. Any other rating is recorded after a
         // one-second delay, with no review.
         if (stars == 5) {
-            val reviewManger = y5.g_2(activity.applicationContext ?: activity)
-            val reviewManagerWrapper = j.g_2(reviewManger)
+            val reviewManager = y5.g_2(activity.applicationContext ?: activity)
+            val reviewManagerWrapper = j.g_2(reviewManager)
             // Requests the in-app review flow from the Play Store service
             val reviewService = reviewManagerWrapper.k as y5.g_2
             val logger = y5.g_2.c

@@ -54,20 +54,20 @@ fun CleanScreenWithEffects(
     // The same State object is returned on every recomposition, so the effect starts only once per
     // composition entry.
     val effectKey = rememberUpdatedState(true)
-    val applicationContext = LocalContext.current
+    val context = LocalContext.current
     val view = LocalView.current
     // Starts the cloud scan; skipped in the layout preview.
     if (!view.isInEditMode) {
         DisposableEffect(effectKey) {
             // The cast throws if the application is not an AntiVirusApplication.
-            val application = applicationContext.applicationContext as AntiVirusApplication
+            val application = context.applicationContext as AntiVirusApplication
             val cloudScanner = application.ralvoRioClient
             // The scan runs on a plain thread that is never joined. It stops only through the
             // client's cancelled flag.
             val threadWithCloudScanner = Thread(StorageScanTask(cloudScanner, ScanListener(viewModel)))
             threadWithCloudScanner.start()
             // Leaving the composition calls dispose, which cancels the scan.
-            ScanDisposable(viewModel, applicationContext)
+            ScanDisposable(viewModel, context)
         }
     }
 
@@ -82,15 +82,15 @@ fun CleanContent(
     onBack: () -> Unit = EmptyAction,
     onResult: (ArrayList<ThreatData>) -> Unit = EmptyResultListener
 ) {
-    val realtime = viewModel.threats.collectAsState()
+    val threats = viewModel.threats.collectAsState()
     val progressValue = viewModel.progress.collectAsState()
     // Each progress update animates linearly over 3000 ms, so the bar trails the reported
     // progress.
-    val progress = tween<Float>(durationMillis = 3000, easing = LinearEasing)
+    val progressAnimation = tween<Float>(durationMillis = 3000, easing = LinearEasing)
     val animatedProgress by animateFloatAsState(
         targetValue = progressValue.value,
-        animationSpec = progress,
-        finishedListener = { if (it == 1f) onResult(realtime.value) }
+        animationSpec = progressAnimation,
+        finishedListener = { if (it == 1f) onResult(threats.value) }
     )
     val scanningFile = viewModel.scanningFile.collectAsState()
     // An empty file name shows the waiting text instead of a blank line.
