@@ -53,7 +53,7 @@ import com.soltara.security.app.R
 import app.screen.AboutScreen
 import app.screen.LottieAnimation
 import app.screen.RateDialog
-import components.TopBar
+import app.ui.AppTopBar
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import theme.DrawerGradientEnd
@@ -126,7 +126,7 @@ fun HomeContent(
     val context = LocalView.current.context
     Box(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
         val appName = stringResource(R.string.app_name)
-        TopBar(title = appName, navigationIcon = {
+        AppTopBar(title = appName, navigationIcon = {
             Image(
                 painter = painterResource(id = R.drawable.ic_menu),
                 contentDescription = null,
