@@ -1,7 +1,6 @@
-package j5
+package app.home
 
 import android.app.Activity
-import app.home.HomeViewModel
 
 /** Hears the review request end: a granted review is launched; either way the rating is recorded. */
 class RateListener(
