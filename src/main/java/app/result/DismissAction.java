@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback with the same body as ReloadAction, calling navigator.j().
+ * Zero-argument callback with the same body as ReloadAction: navigator.j() pops the back stack.
  */
 public final class DismissAction extends Lambda implements Function0 {
    public final b3.j_2 navigator;

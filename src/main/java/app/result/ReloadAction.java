@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback that calls navigator.j(); DismissAction has the same body.
+ * Zero-argument callback that pops the back stack through navigator.j(); DismissAction has the same body.
  */
 public final class ReloadAction extends Lambda implements Function0 {
    public final b3.j_2 navigator;
