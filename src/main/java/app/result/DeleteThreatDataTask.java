@@ -44,9 +44,7 @@ public final class DeleteThreatDataTask extends SuspendLambda implements Functio
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      ResultViewModel model = this.viewModel;
-      ThreatData data = this.threat;
       // Copies file, view model and threat into a fresh task bound to the given completion.
-      return (Continuation<Unit>)(Continuation)new DeleteThreatDataTask(this.file, model, data, (Continuation)completion);
+      return (Continuation<Unit>)(Continuation)new DeleteThreatDataTask(this.file, this.viewModel, this.threat, (Continuation)completion);
    }
 }

@@ -74,8 +74,7 @@ public final class ResultViewModel extends ViewModel {
                packageName = "";
             }
 
-            ResultViewModel model = viewModel;
-            Iterator<ThreatData> iterator = model.threatStore.threats.iterator();
+            Iterator<ThreatData> iterator = viewModel.threatStore.threats.iterator();
 
             // Only the first matching app threat is removed; later duplicates remain listed.
             Object match = null;
@@ -98,7 +97,7 @@ public final class ResultViewModel extends ViewModel {
 
             ThreatData removedThreat = (ThreatData)match;
             if (removedThreat != null) {
-               model.threatStore.threats.remove(removedThreat);
+               viewModel.threatStore.threats.remove(removedThreat);
             }
          }
 

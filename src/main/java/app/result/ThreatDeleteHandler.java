@@ -37,13 +37,11 @@ public final class ThreatDeleteHandler extends Lambda implements Function1 {
    public final Object invoke(Object threatObject) {
       ThreatData threatData = (ThreatData)threatObject;
       Intrinsics.checkNotNullParameter(threatData, "threatData");
-      View currentView = this.view;
       // In edit mode nothing runs; outside it, the context must be an Activity for the cast below.
-      if (!currentView.isInEditMode()) {
-         Context context = currentView.getContext();
+      if (!this.view.isInEditMode()) {
+         Context context = this.view.getContext();
          Intrinsics.checkNotNullExpressionValue(context, "view.context");
-         ResultViewModel model = viewModel;
-         model.getClass();
+         viewModel.getClass();
          // Installed apps are removed through the system uninstall dialog, files are deleted in the background.
          if (threatData.getType() == 1) {
             String packageName = threatData.getPackageName();
@@ -59,7 +57,7 @@ public final class ThreatDeleteHandler extends Lambda implements Function1 {
             // A file that is already gone is skipped, so its entry stays in the list.
             if (file.exists()) {
                // The task removes the list entry only after the file is actually deleted.
-               BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteThreatDataTask(file, model, threatData, null));
+               BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteThreatDataTask(file, viewModel, threatData, null));
             }
          }
       }
