@@ -94,8 +94,8 @@ fun ResultScreen(
             fontSize = 14.sp,
             inlineContent = mapOf(
                 "trustlook_logo" to InlineTextContent(
-                    Placeholder(15.sp, 18.sp, PlaceholderVerticalAlign.Center), asComposable(ResultScreenContent.content)
-                )
+                    Placeholder(15.sp, 18.sp, PlaceholderVerticalAlign.Center)
+                ) { ResultScreenContent.content(it, currentComposer, 0) }
             )
         )
     }
@@ -114,7 +114,3 @@ fun ThreatItem(threat: ThreatData, modifier: Modifier = Modifier, onDelete: (Thr
         }
     }
 }
-
-/** A decompiled composable lambda object, typed as the composable function it is. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> asComposable(lambda: Any): T = lambda as T
