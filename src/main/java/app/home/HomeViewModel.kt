@@ -5,6 +5,15 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.android.play.core.internal.PlayCoreLogger
+import com.google.android.play.core.review.ReviewClient
+import com.google.android.play.core.review.ReviewException
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewRequest
+import com.google.android.play.core.tasks.OnCompleteListenerEntry
+import com.google.android.play.core.tasks.Task
+import com.google.android.play.core.tasks.TaskCompletionSource
+import com.google.android.play.core.tasks.TaskExecutors
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -18,52 +27,52 @@ class HomeViewModel : ViewModel() {
         // Only five stars starts the in-app review. Any other rating is recorded after a
         // one-second delay, with no review.
         if (stars == 5) {
-            val reviewManager = y5.g_2(activity.applicationContext ?: activity)
-            val reviewManagerWrapper = j.g_2(reviewManager)
+            val reviewManager = ReviewClient(activity.applicationContext ?: activity)
+            val reviewManagerWrapper = ReviewManager(reviewManager)
             // Requests the in-app review flow from the Play Store service
-            val reviewService = reviewManagerWrapper.k as y5.g_2
-            val logger = y5.g_2.c
-            logger.a("requestInAppReview (%s)", reviewService.b)
-            val reviewFlow: x5.v_2<*>
+            val reviewService = reviewManagerWrapper.client as ReviewClient
+            val logger = ReviewClient.LOGGER
+            logger.info("requestInAppReview (%s)", reviewService.packageName)
+            val reviewFlow: Task<*>
             // With no connection, the listener below is still attached, here to a fresh task given
-            // y5.a_2 through m.
-            if (reviewService.a == null) {
+            // a ReviewException through setException.
+            if (reviewService.connection == null) {
                 val args = arrayOfNulls<Any>(0)
                 if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     Log.e(
                         "PlayCore",
-                        z5.g_2.b(logger.a, "Play Store app is either not installed or not the official version", args)
+                        PlayCoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args)
                     )
                 }
-                val failedFlow = x5.v_2<Any?>()
-                failedFlow.m(y5.a_2())
+                val failedFlow = Task<Any?>()
+                failedFlow.setException(ReviewException())
                 reviewFlow = failedFlow
             } else {
-                val taskSource = x5.j_2<Any?>()
-                val connection = reviewService.a
-                val request = z5.j_2(reviewService, taskSource, taskSource, 2)
-                // The task is registered in connection.e and given its completion under
-                // connection.f before the request is posted.
-                synchronized(connection.f) {
-                    connection.e.add(taskSource)
-                    val pendingTask = taskSource.a
-                    val completion = j.g_2(connection, 14, taskSource)
-                    pendingTask.b.b(x5.p_2(x5.k_2.a, completion))
-                    pendingTask.q()
+                val taskSource = TaskCompletionSource<Any?>()
+                val connection = reviewService.connection
+                val request = ReviewRequest(reviewService, taskSource, taskSource, 2)
+                // The task is registered in connection.pendingTasks and given its completion under
+                // connection.lock before the request is posted.
+                synchronized(connection.lock) {
+                    connection.pendingTasks.add(taskSource)
+                    val pendingTask = taskSource.task
+                    val completion = ReviewManager(connection, 14, taskSource)
+                    pendingTask.listeners.add(OnCompleteListenerEntry(TaskExecutors.MAIN_THREAD, completion))
+                    pendingTask.notifyListeners()
                 }
-                synchronized(connection.f) {
+                synchronized(connection.lock) {
                     // A count above zero means an earlier request already incremented it, and that
                     // only logs.
-                    if (connection.k.getAndIncrement() > 0) {
-                        val connectionLogger = connection.b
+                    if (connection.bindCount.getAndIncrement() > 0) {
+                        val connectionLogger = connection.logger
                         val args = arrayOfNulls<Any>(0)
                         if (Log.isLoggable("PlayCore", Log.DEBUG)) {
-                            Log.d("PlayCore", z5.g_2.b(connectionLogger.a, "Already connected to the service.", args))
+                            Log.d("PlayCore", PlayCoreLogger.format(connectionLogger.tag, "Already connected to the service.", args))
                         }
                     }
                 }
-                connection.a().post(z5.j_2(connection, taskSource, request, 0))
-                reviewFlow = taskSource.a
+                connection.handler().post(ReviewRequest(connection, taskSource, request, 0))
+                reviewFlow = taskSource.task
             }
             val listener = RateListener(
                 reviewManagerWrapper = reviewManagerWrapper,
@@ -71,8 +80,8 @@ class HomeViewModel : ViewModel() {
                 viewModel = this,
                 onRated = onRated
             )
-            reviewFlow.b.b(x5.p_2(x5.k_2.a, listener))
-            reviewFlow.q()
+            reviewFlow.listeners.add(OnCompleteListenerEntry(TaskExecutors.MAIN_THREAD, listener))
+            reviewFlow.notifyListeners()
         } else {
             // If the ViewModel is cleared during the delay, viewModelScope cancels this, and
             // neither markRated nor onRated runs.

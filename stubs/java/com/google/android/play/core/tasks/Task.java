@@ -1,4 +1,4 @@
-package x5;
+package com.google.android.play.core.tasks;
 
 import java.util.ArrayDeque;
 
@@ -6,22 +6,22 @@ import java.util.ArrayDeque;
  * Stand-in for Play services' task, as the in-app review client uses it: it ends with a result or
  * an exception, and its completion listeners run once it has ended.
  */
-public class v_2<T> {
-    public final Listeners b = new Listeners();
+public class Task<T> {
+    public final Listeners listeners = new Listeners();
     private boolean complete;
     private T result;
     private Exception exception;
 
     /** Ends the task with an exception. */
-    public void m(Exception e) {
+    public void setException(Exception e) {
         exception = e;
         complete = true;
     }
 
     /** Hands the ended task to the listeners queued so far. */
-    public void q() {
+    public void notifyListeners() {
         if (complete) {
-            b.flush(this);
+            listeners.flush(this);
         }
     }
 
@@ -37,14 +37,14 @@ public class v_2<T> {
     }
 
     public final class Listeners {
-        private final ArrayDeque<p_2> queue = new ArrayDeque<>();
+        private final ArrayDeque<OnCompleteListenerEntry> queue = new ArrayDeque<>();
 
-        public void b(p_2 listener) {
+        public void add(OnCompleteListenerEntry listener) {
             queue.add(listener);
         }
 
-        void flush(v_2<?> task) {
-            for (p_2 listener; (listener = queue.poll()) != null; ) {
+        void flush(Task<?> task) {
+            for (OnCompleteListenerEntry listener; (listener = queue.poll()) != null; ) {
                 listener.run(task);
             }
         }

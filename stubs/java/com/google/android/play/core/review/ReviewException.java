@@ -1,8 +1,8 @@
-package y5;
+package com.google.android.play.core.review;
 
 /** Stand-in for the in-app review error: the Play Store service could not be reached. */
-public class a_2 extends RuntimeException {
-    public a_2() {
+public class ReviewException extends RuntimeException {
+    public ReviewException() {
         super("-1: Review Error");
     }
 }

@@ -1,8 +1,10 @@
-package y5;
+package com.google.android.play.core.review;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.android.play.core.internal.PlayCoreLogger;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -13,24 +15,24 @@ import java.util.concurrent.atomic.AtomicInteger;
  * answers as a device without the official Play Store does: it has no service connection, so each
  * review request fails.
  */
-public class g_2 {
-    public static final z5.g_2 c = new z5.g_2("ReviewService");
+public class ReviewClient {
+    public static final PlayCoreLogger LOGGER = new PlayCoreLogger("ReviewService");
     /** The connection to the Play Store's review service; none on this device. */
-    public final Connection a = null;
-    public final String b;
+    public final Connection connection = null;
+    public final String packageName;
 
-    public g_2(Context context) {
-        b = context.getPackageName();
+    public ReviewClient(Context context) {
+        packageName = context.getPackageName();
     }
 
     public static final class Connection {
-        public final Object f = new Object();
-        public final Set<Object> e = new HashSet<>();
-        public final AtomicInteger k = new AtomicInteger();
-        public final z5.g_2 b = c;
+        public final Object lock = new Object();
+        public final Set<Object> pendingTasks = new HashSet<>();
+        public final AtomicInteger bindCount = new AtomicInteger();
+        public final PlayCoreLogger logger = LOGGER;
         private final Handler handler = new Handler(Looper.getMainLooper());
 
-        public Handler a() {
+        public Handler handler() {
             return handler;
         }
     }

@@ -1,0 +1,11 @@
+package com.google.android.play.core.tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+/** Stand-in for Play services' task executors: the main thread. */
+public final class TaskExecutors {
+    public static final Executor MAIN_THREAD = new Handler(Looper.getMainLooper())::post;
+}
