@@ -87,7 +87,7 @@ public final class CloudScanner {
      */
     public static String hostApp;
     public static final HashMap regionUrls;
-    public androidx.activity.result.c_2 listener;
+    public ScanCallback listener;
     public final int connectTimeout;
     public final Context context;
     public final Region region;
@@ -119,7 +119,7 @@ public final class CloudScanner {
                 switch (message.what) {
                     case 1:
                         if (CloudScanner.this.listener != null) {
-                            CloudScanner.this.listener.h();
+                            CloudScanner.this.listener.onStarted();
                             return;
                         }
                         return;
@@ -131,7 +131,7 @@ public final class CloudScanner {
                         int counts = CloudScanner.this.total;
                         ScanResult r = (ScanResult) message.obj;
                         if (listener != null && !cancelled)
-                            listener.g( currentNumber, counts, r);
+                            listener.onItemScanned( currentNumber, counts, r);
                         break;
 
                     case 4:
@@ -140,12 +140,12 @@ public final class CloudScanner {
                         if (message.obj instanceof Integer) {
                             int error = (Integer) message.obj;
                             if (listener != null) {
-                                listener.e("", error);
+                                listener.onError("", error);
                             }
                         } else {
                             String error = message.obj.toString();
                             if (listener != null) {
-                                listener.e(error, 0);
+                                listener.onError(error, 0);
                             }
                         }
                         listener = null;
@@ -153,14 +153,14 @@ public final class CloudScanner {
                     case 5:
                         List<ScanResult> results = (List) message.obj;
                         if (listener != null && !cancelled) {
-                            listener.f(results);
+                            listener.onFinished(results);
                         }
                         listener = null;
                         break;
                     case 7:
                         if (cancelled) {
                             if (listener != null) {
-                                listener.d();
+                                listener.onCancelled();
                                 listener = null;
                             }
                         }

@@ -3,7 +3,6 @@ package app.ralvorio;
 import android.os.Environment;
 
 import androidx.activity.n_2;
-import androidx.activity.result.c_2;
 
 import app.scan.ScanListener;
 
@@ -21,7 +20,7 @@ import scanmodel.ScanResult;
 public final class StorageScanTask implements Runnable
 {
     public final CloudScanner controller;
-    public final c_2 listener;
+    public final ScanCallback listener;
 
     @Override
     public final void run() {

@@ -1,6 +1,6 @@
 package app.scan;
 
-import androidx.activity.result.c_2;
+import app.ralvorio.ScanCallback;
 
 import com.soltara.security.app.engine.model.ThreatData;
 
@@ -10,7 +10,7 @@ import java.util.List;
 import scanmodel.ScanResult;
 
 /** Feeds the scan screen: progress, the item scanned, threats (score 8 and up); the end sets progress 1. */
-public class ScanListener extends c_2 {
+public class ScanListener extends ScanCallback {
     private final ScanViewModel viewModel;
 
     public ScanListener(ScanViewModel viewModel) {
@@ -18,12 +18,12 @@ public class ScanListener extends c_2 {
     }
 
     @Override
-    public void h() {
+    public void onStarted() {
         viewModel.setRalvoRioStart(true);
     }
 
     @Override
-    public void g(int current, int total, ScanResult result) {
+    public void onItemScanned(int current, int total, ScanResult result) {
         viewModel.getScanningFile().setValue(result.path == null ? "" : result.path);
         if (result.score >= 8) {
             ArrayList<ThreatData> threats = new ArrayList<>(viewModel.getThreats().getValue());
@@ -35,16 +35,16 @@ public class ScanListener extends c_2 {
     }
 
     @Override
-    public void e(String message, int code) {
+    public void onError(String message, int code) {
         viewModel.getProgress().setValue(1f);
     }
 
     @Override
-    public void f(List<ScanResult> results) {
+    public void onFinished(List<ScanResult> results) {
         viewModel.getProgress().setValue(1f);
     }
 
     @Override
-    public void d() {
+    public void onCancelled() {
     }
 }

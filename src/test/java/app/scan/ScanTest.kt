@@ -157,7 +157,7 @@ class ScanTest {
         val errors = mutableListOf<Int>()
         val recording = { vm: ScanViewModel ->
             object : ScanListener(vm) {
-                override fun e(message: String?, code: Int) = super.e(message, code).also { errors += code }
+                override fun onError(message: String?, code: Int) = super.onError(message, code).also { errors += code }
             }
         }
         // the screen ends on an error
