@@ -2,11 +2,9 @@ package app.subscription.ui;
 
 import androidx.emoji2.text.j_2;
 
-import core.UnitValue;
-
-import functions.Action2;
-
-import internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 
@@ -14,7 +12,7 @@ import runtime.Composer;
  * Restart block for featureItem. It keeps the feature text and the caller's original change flags
  * so a recomposition reruns the item with the same input.
  */
-public final class FeatureItemContent extends LambdaBase implements Action2 {
+public final class FeatureItemContent extends Lambda implements Function2 {
     public final String feature;
     public final int changed;
 
@@ -31,6 +29,6 @@ public final class FeatureItemContent extends LambdaBase implements Action2 {
         // Bit 0 is set on the stored flags before the rerun. The incoming p2 value is read but not
         // used.
         SubscribeScreenKt.featureItem(j_2.n0(changed | 1), composer, feature);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

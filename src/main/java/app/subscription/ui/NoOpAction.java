@@ -1,15 +1,13 @@
 package app.subscription.ui;
 
-import core.UnitValue;
-
-import functions.Action0;
-
-import internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default close action, used when bit 0 of the defaults mask is set. It does nothing.
  */
-public final class NoOpAction extends LambdaBase implements Action0 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -18,6 +16,6 @@ public final class NoOpAction extends LambdaBase implements Action0 {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

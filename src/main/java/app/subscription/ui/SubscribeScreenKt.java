@@ -9,34 +9,30 @@ import androidx.emoji2.text.j_2;
 
 import app.screen.LottieAnimationKt;
 
-import collections.ListUtils;
-
-import colorutil.Colors;
-
 import com.soltara.security.app.R;
-
-import compat.ComposeHelpers;
-
-import core.UnitValue;
 
 import font.Weight;
 
 import foundation.Images;
 
-import functions.Action0;
-import functions.Action1;
-import functions.Action2;
-
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
 import graphics.Brushes;
 import graphics.ColorValue;
 
 import groups.GroupEnds;
 
-import internal.LambdaBase;
-import internal.NullChecks;
-
 import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import lambdas.ComposableBlock;
 
@@ -75,8 +71,6 @@ import shapes.RoundedShapes;
 
 import spacing.SpacedArrangement;
 
-import strings.StringSearch;
-
 import style.TextAlign;
 import style.TextDecoration;
 
@@ -89,6 +83,7 @@ import texts.ClickableTexts;
 import theme.Palette;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.UiModifier;
@@ -97,19 +92,19 @@ public final class SubscribeScreenKt {
     /**
      * Colors for the trial description and for the legal link text.
      */
-    public static final long trialDescColor = Colors.fromArgb(2583691263L);
-    public static final long linkColor = Colors.fromArgb(3439329279L);
+    public static final long trialDescColor = ColorKt.Color(2583691263L);
+    public static final long linkColor = ColorKt.Color(3439329279L);
 
     /**
      * Draws the paywall. m carries per-argument change flags and n is the defaults mask: bit 0
      * replaces onClose with NoOpAction and bit 1 replaces onSubscribe with NoOpSecondaryAction.
      * onSubscribe's flags live in bits 0x70.
      */
-    public static final void subscribeContent(Action0<UnitValue> onClose, Action0<UnitValue> onSubscribe, Composer composer, int m, int n) {
+    public static final void subscribeContent(Function0<Unit> onClose, Function0<Unit> onSubscribe, Composer composer, int m, int n) {
         int dirty = m;
         ComposerImpl composerImpl = composer.startRestartGroup(1546883041);
         int secondDefault = n & 2;
-        Action0 subscribeAction;
+        Function0 subscribeAction;
         if (secondDefault != 0) {
             // A defaulted onSubscribe is marked 0x30, and 0x30 & 0x51 = 0x10. A defaulted action
             // therefore never blocks skipping.
@@ -121,7 +116,7 @@ public final class SubscribeScreenKt {
         } else {
             subscribeAction = onSubscribe;
         }
-        Action0 closeAction;
+        Function0 closeAction;
         // Skip only when onSubscribe is known unchanged (0x10 set, 0x40 clear) and bit 0 is clear.
         // For example, m = 0 with an unchanged instance gives 16, which can skip. Recomposing with
         // a changed instance gives 32, which cannot.
@@ -145,11 +140,11 @@ public final class SubscribeScreenKt {
             // The format's first placeholder receives the privacy name and its second receives the
             // refund name.
             String termsText = String.format(descFormat, Arrays.copyOf(new Object[]{privacyTxt, refundTxt}, 2));
-            NullChecks.checkNotNullExpressionValue(termsText, "format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(termsText, "format(this, *args)");
             // Spans are placed where each policy name is found in the formatted text. Every
             // translation of the format must therefore contain both names exactly as given.
-            int privacyStart = StringSearch.indexOf(termsText, privacyTxt, 0, false, 6);
-            int refundStart = StringSearch.indexOf(termsText, refundTxt, 0, false, 6);
+            int privacyStart = StringsKt.indexOf(termsText, privacyTxt, 0, false);
+            int refundStart = StringsKt.indexOf(termsText, refundTxt, 0, false);
             paywallBuilder.text.append(termsText);
             // Decorate both policy names and attach the URL each one opens
             TextDecoration refundDecoration;
@@ -172,7 +167,7 @@ public final class SubscribeScreenKt {
             gradientColors[0] = new ColorValue(gradientStart);
             long gradientEnd = Palette.gradientEnd;
             gradientColors[1] = new ColorValue(gradientEnd);
-            UiModifier backgroundModifier = j_2.j0(SizeModifiers.fillMaxSize(androidx.activity.n_2.e(emptyModifier, Brushes.Factory.gradient(ComposeHelpers.listOf(gradientColors)))));
+            UiModifier backgroundModifier = j_2.j0(SizeModifiers.fillMaxSize(androidx.activity.n_2.e(emptyModifier, Brushes.Factory.gradient(CollectionsKt.listOf(gradientColors)))));
             Alignment.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
             SpacedArrangement arrangement = SpacedArrangement.INSTANCE;
             // Outer column: a full-size gradient background with children centered horizontally.
@@ -249,7 +244,7 @@ public final class SubscribeScreenKt {
                     featuresLayoutDirection, setLayoutDirection, composerImpl, featuresViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             String[] stringArray = ResourceAccess.resources(composerImpl).getStringArray(R.array.subscribe_features);
-            NullChecks.checkNotNullExpressionValue(stringArray, "resources.getStringArray(id)");
+            Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(id)");
             State featuresState = j_2.e0(stringArray, composerImpl);
             composerImpl.startReplaceableGroup(507707677);
             String[] features = (String[]) featuresState.getValue();
@@ -317,8 +312,8 @@ public final class SubscribeScreenKt {
             // The button area is 267x56. The clip rounds the corners of everything drawn inside
             // the box, both the button and its label.
             UiModifier buttonSize = SizeModifiers.dimensions(emptyModifier, 267, 56);
-            NullChecks.checkNotNullParameter(buttonSize, "<this>");
-            UiModifier buttonModifier = ComposeHelpers.clip(buttonSize.then(new AlignModifier(centerHorizontally)), RoundedShapes.rounded(14));
+            Intrinsics.checkNotNullParameter(buttonSize, "<this>");
+            Modifier buttonModifier = ClipKt.clip(buttonSize.then(new AlignModifier(centerHorizontally)), RoundedShapes.rounded(14));
             Alignment center = Alignments.Defaults.center;
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, composerImpl);
@@ -352,14 +347,14 @@ public final class SubscribeScreenKt {
             buttonColors[0] = new ColorValue(buttonStart);
             long buttonEnd = Palette.gradientEnd;
             buttonColors[1] = new ColorValue(buttonEnd);
-            Brush brush = Brushes.Factory.gradient(ComposeHelpers.listOf(buttonColors));
+            Brush brush = Brushes.Factory.gradient(CollectionsKt.listOf(buttonColors));
             // The gradient style covers exactly the appended label. The pop in finally keeps the
             // builder's style stack balanced even if the string lookup throws.
             int styleIndex = buttonBuilder.pushStyle(new TextSpanStyle(brush));
             try {
                 String continueStr = ResourceAccess.string(R.string.subscribe_continue, composerImpl);
                 buttonBuilder.text.append(continueStr);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 buttonBuilder.pop(styleIndex);
             }
@@ -376,7 +371,7 @@ public final class SubscribeScreenKt {
             // horizontally.
             UiModifier legalModifier = SizeModifiers.dimensions(legalAlign, 352, 60);
             float padding = 8;
-            NullChecks.checkNotNullParameter(legalModifier, "$this$padding");
+            Intrinsics.checkNotNullParameter(legalModifier, "$this$padding");
             UiModifier legalPaddedModifier = SizeModifiers.wrapContentSize(legalModifier.then(new Padding(padding, padding, padding, padding)));
             long linkTextColor = linkColor;
             Weight captionWeight = Weight.captionWeight;
@@ -386,18 +381,18 @@ public final class SubscribeScreenKt {
             TextStyleSpec legalStyle = new TextStyleSpec(linkTextColor, captionSize, captionWeight, null, null, 0L, null, textAlign, lineHeight, 4112376);
             AnnotatedText disclaimer = linkDisclaimerText;
             // Opens the URL annotated at the clicked character offset, if any
-            final class LinkClickHandler extends LambdaBase implements Action1 {
+            final class LinkClickHandler extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object offset) {
                     int intValue = ((Number) offset).intValue();
                     // Uses a zero-width range at the offset and takes the first URL annotation.
                     // When there is none, the click is ignored.
-                    AnnotatedText.Range range = (AnnotatedText.Range) ListUtils.firstOrNull(disclaimer.getStringAnnotations(intValue, intValue, "URL"));
+                    AnnotatedText.Range range = (AnnotatedText.Range) CollectionsKt.firstOrNull(disclaimer.getStringAnnotations(intValue, intValue, "URL"));
                     if (range != null) {
                         String url = (String) range.item;
                         handler.a(url);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public LinkClickHandler() {
@@ -420,10 +415,10 @@ public final class SubscribeScreenKt {
         // A null scope means nothing needs restarting, so no block is attached.
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            Action0 restartClose = closeAction;
-            Action0 restartSubscribe = subscribeAction;
+            Function0 restartClose = closeAction;
+            Function0 restartSubscribe = subscribeAction;
             // Re-runs this composable with the same arguments when its scope is recomposed
-            final class RestartBlock extends LambdaBase implements Action2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object content, Object changedArg) {
                     Composer restartComposer = (Composer) content;
@@ -432,7 +427,7 @@ public final class SubscribeScreenKt {
                     // so defaults resolve the same way each time.
                     int updatedChanged = j_2.n0(m | 1);
                     SubscribeScreenKt.subscribeContent(restartClose, restartSubscribe, restartComposer, updatedChanged, n);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartBlock() {
@@ -448,7 +443,7 @@ public final class SubscribeScreenKt {
      * to feature.
      */
     public static final void featureItem(int changed, Composer composer, String feature) {
-        NullChecks.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         ComposerImpl composerImpl = composer.startRestartGroup(-653788313);
         int dirty;
         // No caller flags for feature means it is compared by value: 4 means changed and 2 means

@@ -2,12 +2,10 @@ package app.subscription.ui;
 
 import androidx.navigation.NavBackStackEntry;
 
-import core.UnitValue;
-
-import internal.LambdaBase;
-import internal.NullChecks;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.ComposerKeys;
@@ -17,7 +15,7 @@ import runtime.GroupKey;
  * Destination content for the subscribe screen. A single stateless instance is enough because
  * every call renders the same screen.
  */
-public final class SubscribeSingletonLambda extends LambdaBase implements Function3 {
+public final class SubscribeSingletonLambda extends Lambda implements Function3 {
     public static final SubscribeSingletonLambda INSTANCE = new SubscribeSingletonLambda();
 
     public SubscribeSingletonLambda() {
@@ -30,11 +28,11 @@ public final class SubscribeSingletonLambda extends LambdaBase implements Functi
         Composer composer = (Composer) composable;
         ((Number) changed).intValue();
         // The back stack entry must be non-null, but its contents are not used.
-        NullChecks.checkNotNullParameter(entry, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         GroupKey invocationKey = ComposerKeys.invocation;
         // Both actions are passed as null with defaults mask 3 (bit 0 for close, bit 1 for
         // subscribe), so both are replaced by no-op actions.
         SubscribeScreenKt.subscribeContent(null, null, composer, 0, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
