@@ -1,9 +1,9 @@
 package texts
 
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import c0.call
-import runtime.Composer
 import text.AnnotatedText
 import text.TextStyleSpec
 
@@ -15,4 +15,8 @@ object ClickableTexts {
         text: AnnotatedText, modifier: Modifier, style: TextStyleSpec, softWrap: Boolean, overflow: Int, maxLines: Int,
         onTextLayout: Any?, onClick: (Int) -> Unit, composer: Composer, changed: Int, defaults: Int,
     ) = composer.call { ClickableText(text.value, modifier, style.style, onClick = onClick) }
+
+    /** Runs a composable block on this composer. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <R> Composer.call(block: @Composable () -> R): R = (block as (Composer, Int) -> R)(this, 0)
 }

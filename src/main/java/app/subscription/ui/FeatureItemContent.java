@@ -1,12 +1,11 @@
 package app.subscription.ui;
 
-import androidx.emoji2.text.j_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import runtime.Composer;
 
 /**
  * Restart block for featureItem. It keeps the feature text and the caller's original change flags
@@ -28,7 +27,7 @@ public final class FeatureItemContent extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // Bit 0 is set on the stored flags before the rerun. The incoming p2 value is read but not
         // used.
-        SubscribeScreenKt.featureItem(j_2.n0(changed | 1), composer, feature);
+        SubscribeScreenKt.featureItem(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, feature);
         return Unit.INSTANCE;
     }
 }

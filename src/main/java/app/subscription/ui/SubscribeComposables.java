@@ -1,12 +1,12 @@
 package app.subscription.ui;
 
-import lambdas.ComposableBlock;
-import lambdas.ComposableBlocks;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SubscribeComposables {
     /**
      * Shared composable block for the subscribe destination, built once around the singleton
      * lambda.
      */
-    public static final ComposableBlock subscribeLambda = ComposableBlocks.create(507905621, SubscribeSingletonLambda.INSTANCE, false);
+    public static final ComposableLambda subscribeLambda = ComposableLambdaKt.composableLambdaInstance(507905621, false, SubscribeSingletonLambda.INSTANCE);
 }

@@ -2,10 +2,12 @@ package app.subscription.ui;
 
 import androidx.compose.material3.y0_2;
 import androidx.compose.ui.platform.b2_2$a;
-import androidx.compose.ui.platform.e3_2;
-import androidx.compose.ui.platform.o1;
-import androidx.compose.ui.platform.y2_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.emoji2.text.j_2;
+
+import c0.i_2;
 
 import app.screen.LottieAnimationKt;
 
@@ -13,7 +15,11 @@ import com.soltara.security.app.R;
 
 import font.Weight;
 
-import foundation.Images;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Brush;
@@ -38,11 +44,8 @@ import lambdas.ComposableBlock;
 
 import layouts.AlignModifier;
 import layouts.Arrangements;
-import layouts.Boxes;
-import layouts.Columns;
 import layouts.InsetsPaddingFactory;
 import layouts.Padding;
-import layouts.Rows;
 import layouts.SizeModifiers;
 
 import measure.LayoutMaterializer;
@@ -51,20 +54,22 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import node.LayoutNode;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import painters.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import resources.ResourceAccess;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.RestartScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import shapes.RoundedShapes;
@@ -102,7 +107,7 @@ public final class SubscribeScreenKt {
      */
     public static final void subscribeContent(Function0<Unit> onClose, Function0<Unit> onSubscribe, Composer composer, int m, int n) {
         int dirty = m;
-        ComposerImpl composerImpl = composer.startRestartGroup(1546883041);
+        Composer composerImpl = composer.startRestartGroup(1546883041);
         int secondDefault = n & 2;
         Function0 subscribeAction;
         if (secondDefault != 0) {
@@ -130,13 +135,15 @@ public final class SubscribeScreenKt {
             if (secondDefault != 0) {
                 subscribeAction = NoOpSecondaryAction.INSTANCE;
             }
+            // The layout, text and animation helpers under their R8 names take the composer wrapped.
+            i_2 composerWrapper = new i_2(composerImpl);
             composerImpl.startReplaceableGroup(2014463541);
             // The legal text is built inside its own replaceable group, which must be closed
             // before the column starts.
             AnnotatedText.Builder paywallBuilder = new AnnotatedText.Builder();
-            String descFormat = ResourceAccess.string(R.string.subscribe_sub_desc, composerImpl);
-            String privacyTxt = ResourceAccess.string(R.string.subscribe_privacy_policy, composerImpl);
-            String refundTxt = ResourceAccess.string(R.string.subscribe_refund_policy, composerImpl);
+            String descFormat = StringResources_androidKt.stringResource(R.string.subscribe_sub_desc, composerImpl, 0);
+            String privacyTxt = StringResources_androidKt.stringResource(R.string.subscribe_privacy_policy, composerImpl, 0);
+            String refundTxt = StringResources_androidKt.stringResource(R.string.subscribe_refund_policy, composerImpl, 0);
             // The format's first placeholder receives the privacy name and its second receives the
             // refund name.
             String termsText = String.format(descFormat, Arrays.copyOf(new Object[]{privacyTxt, refundTxt}, 2));
@@ -158,9 +165,9 @@ public final class SubscribeScreenKt {
             paywallBuilder.addUrlAnnotation(privacyStart, privacyTxt.length() + privacyStart, "https://policies.example/privacy");
             paywallBuilder.addUrlAnnotation(refundStart, refundTxt.length() + refundStart, "https://policies.example/refund");
             AnnotatedText linkDisclaimerText = paywallBuilder.toAnnotatedText();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             // Read once during composition and captured by the click handler.
-            y2_2 uriHandler = (y2_2) composerImpl.consume(o1.o_3);
+            UriHandler uriHandler = (UriHandler) composerImpl.consume(CompositionLocalsKt.getLocalUriHandler());
             UiModifier emptyModifier = UiModifier.Empty.INSTANCE;
             ColorValue[] gradientColors = new ColorValue[2];
             long gradientStart = Palette.gradientStart;
@@ -173,79 +180,79 @@ public final class SubscribeScreenKt {
             // Outer column: a full-size gradient background with children centered horizontally.
             // The start and end groups opened from here on must balance in reverse order.
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(arrangement, centerHorizontally, composerImpl);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            CompositionLocal densityLocal = o1.e_4;
+            CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(densityLocal);
-            CompositionLocal layoutDirectionLocal = o1.k_3;
+            CompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
-            CompositionLocal viewConfigurationLocal = o1.p_3;
-            e3_2 viewConfiguration = (e3_2) composerImpl.consume(viewConfigurationLocal);
-            UiNode.COMPANION.getClass();
-            LayoutNode.Factory factory = UiNode.Companion.constructor;
+            CompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             ComposableBlock materialized = LayoutMaterializer.materializerOf(backgroundModifier);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             // instanceof fails only for a null applier, so this branch throws whenever the
             // composer has none.
             if (!(applier instanceof Applier)) {
-                j_2.N();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new layout node is created on first insertion. Later compositions reuse the node
             // already in the slot table.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
-            UiNode.Companion.SetMeasurePolicy setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
+            composerImpl.disableReusing();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, density, layout direction and view configuration are pushed onto
             // the node in this order for every layout node here.
-            j_2.h0(composerImpl, columnPolicy, setMeasurePolicy);
-            UiNode.Companion.SetDensity setDensity = UiNode.Companion.setDensity;
-            j_2.h0(composerImpl, density, setDensity);
-            UiNode.Companion.SetLayoutDirection setLayoutDirection = UiNode.Companion.setLayoutDirection;
-            j_2.h0(composerImpl, layoutDirection, setLayoutDirection);
-            UiNode.Companion.SetViewConfiguration setViewConfiguration = UiNode.Companion.setViewConfiguration;
-            androidx.compose.material3.f_2.g(0, materialized, androidx.compose.material3.x_2.f(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl,
+            j_2.h0(composerWrapper, columnPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+            j_2.h0(composerWrapper, density, setDensity);
+            Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            j_2.h0(composerWrapper, layoutDirection, setLayoutDirection);
+            Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            androidx.compose.material3.f_2.g(0, materialized, androidx.compose.material3.x_2.f(composerWrapper, viewConfiguration, setViewConfiguration, composerWrapper), composerWrapper,
                     2058660585);
-            Painter bannerPainter = PainterResources.painterResource(R.drawable.ic_sub_banner, composerImpl);
+            Painter bannerPainter = PainterResources_androidKt.painterResource(R.drawable.ic_sub_banner, composerImpl, 0);
             // 10 is used both as the banner's top padding and as the feature list's vertical
             // padding.
             float spacing = 10;
-            Images.image(bannerPainter, null, SizeModifiers.dimensions(j_2.X(emptyModifier, 0.0F, spacing, 0.0F, 13), 277, 219), null, null, 0.0F,
+            ImageKt.Image(bannerPainter, null, SizeModifiers.dimensions(j_2.X(emptyModifier, 0.0F, spacing, 0.0F, 13), 277, 219), null, null, 0.0F,
                     null, composerImpl, 440, 120);
             // Feature list column: top-arranged and start-aligned, nested in the outer column.
             UiModifier featuresModifier = j_2.V(emptyModifier, 32, spacing);
             composerImpl.startReplaceableGroup(-483455358);
             Arrangements.Vertical top = Arrangements.top;
             Alignment.Horizontal start = Alignments.Defaults.start;
-            MeasurePolicy featuresPolicy = Columns.columnMeasurePolicy(top, start, composerImpl);
+            MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density featuresDensity = (Density) composerImpl.consume(densityLocal);
             LayoutDirection featuresLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
-            e3_2 featuresViewConfiguration = (e3_2) composerImpl.consume(viewConfigurationLocal);
+            ViewConfiguration featuresViewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
             ComposableBlock featuresMaterialized = LayoutMaterializer.materializerOf(featuresModifier);
             if (!(applier instanceof Applier)) {
-                j_2.N();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
-            y2_2 handler = uriHandler;
-            featuresMaterialized.invoke(androidx.compose.material3.x_2.g(composerImpl, featuresPolicy, setMeasurePolicy, composerImpl, featuresDensity, setDensity, composerImpl,
-                    featuresLayoutDirection, setLayoutDirection, composerImpl, featuresViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 0);
+            composerImpl.disableReusing();
+            UriHandler handler = uriHandler;
+            featuresMaterialized.invoke(androidx.compose.material3.x_2.g(composerWrapper, featuresPolicy, setMeasurePolicy, composerWrapper, featuresDensity, setDensity, composerWrapper,
+                    featuresLayoutDirection, setLayoutDirection, composerWrapper, featuresViewConfiguration, setViewConfiguration, composerWrapper), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
-            String[] stringArray = ResourceAccess.resources(composerImpl).getStringArray(R.array.subscribe_features);
+            String[] stringArray = Resources_androidKt.resources(composerImpl, 0).getStringArray(R.array.subscribe_features);
             Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(id)");
-            State featuresState = j_2.e0(stringArray, composerImpl);
+            State featuresState = SnapshotStateKt.rememberUpdatedState(stringArray, composerImpl, 8);
             composerImpl.startReplaceableGroup(507707677);
             String[] features = (String[]) featuresState.getValue();
             // One row per string in the resource array, in array order. An empty array shows no
@@ -254,61 +261,61 @@ public final class SubscribeScreenKt {
                 featureItem(0, composerImpl, feature);
             }
             // Closes the loop group, then the feature column's content, node and layout groups.
-            composerImpl.endGroup(false);
-            j_2.h(SizeModifiers.height(emptyModifier, 1), composerImpl, 6);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
+            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 1), composerImpl, 6);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             // Bottom column holding the title, the description, the button and the legal text.
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy bottomPolicy = Columns.columnMeasurePolicy(Arrangements.top, start, composerImpl);
+            MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            CompositionLocal bottomDensityLocal = o1.e_4;
+            CompositionLocal bottomDensityLocal = CompositionLocalsKt.getLocalDensity();
             Density bottomDensity = (Density) composerImpl.consume(bottomDensityLocal);
-            CompositionLocal bottomLayoutDirectionLocal = o1.k_3;
+            CompositionLocal bottomLayoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection bottomLayoutDirection = (LayoutDirection) composerImpl.consume(bottomLayoutDirectionLocal);
-            CompositionLocal bottomViewConfigurationLocal = o1.p_3;
-            e3_2 bottomViewConfiguration = (e3_2) composerImpl.consume(bottomViewConfigurationLocal);
-            UiNode.COMPANION.getClass();
-            LayoutNode.Factory bottomFactory = UiNode.Companion.constructor;
+            CompositionLocal bottomViewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration bottomViewConfiguration = (ViewConfiguration) composerImpl.consume(bottomViewConfigurationLocal);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> bottomFactory = ComposeUiNode.Companion.getConstructor();
             ComposableBlock bottomMaterialized = LayoutMaterializer.materializerOf(emptyModifier);
             if (!(applier instanceof Applier)) {
-                j_2.N();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(bottomFactory);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
-            UiNode.Companion.SetMeasurePolicy bottomSetMeasurePolicy = UiNode.Companion.setMeasurePolicy;
-            j_2.h0(composerImpl, bottomPolicy, bottomSetMeasurePolicy);
-            UiNode.Companion.SetDensity bottomSetDensity = UiNode.Companion.setDensity;
-            j_2.h0(composerImpl, bottomDensity, bottomSetDensity);
-            UiNode.Companion.SetLayoutDirection bottomSetLayoutDirection = UiNode.Companion.setLayoutDirection;
-            j_2.h0(composerImpl, bottomLayoutDirection, bottomSetLayoutDirection);
-            UiNode.Companion.SetViewConfiguration bottomSetViewConfiguration = UiNode.Companion.setViewConfiguration;
-            bottomMaterialized.invoke(androidx.compose.material3.x_2.f(composerImpl, bottomViewConfiguration, bottomSetViewConfiguration, composerImpl), composerImpl, 0);
+            composerImpl.disableReusing();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> bottomSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            j_2.h0(composerWrapper, bottomPolicy, bottomSetMeasurePolicy);
+            Function2<ComposeUiNode, Density, Unit> bottomSetDensity = ComposeUiNode.Companion.getSetDensity();
+            j_2.h0(composerWrapper, bottomDensity, bottomSetDensity);
+            Function2<ComposeUiNode, LayoutDirection, Unit> bottomSetLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            j_2.h0(composerWrapper, bottomLayoutDirection, bottomSetLayoutDirection);
+            Function2<ComposeUiNode, ViewConfiguration, Unit> bottomSetViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            bottomMaterialized.invoke(androidx.compose.material3.x_2.f(composerWrapper, bottomViewConfiguration, bottomSetViewConfiguration, composerWrapper), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             AlignModifier titleAlign;
             // The title and description are centered individually inside a start-aligned column.
             emptyModifier.then(titleAlign = new AlignModifier(centerHorizontally));
-            String freeTrialText = ResourceAccess.string(R.string.subscribe_free_trial, composerImpl);
+            String freeTrialText = StringResources_androidKt.stringResource(R.string.subscribe_free_trial, composerImpl, 0);
             long textColor = ColorValue.textDefault;
             Weight titleWeight = Weight.titleWeight;
             long titleSize = j_2.M(28);
             y0_2.b(freeTrialText, titleAlign, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new TextStyleSpec(textColor, titleSize, titleWeight, null, null, 0L, null, null, 0L, 4194296), composerImpl, 0, 0, 65532);
+                    new TextStyleSpec(textColor, titleSize, titleWeight, null, null, 0L, null, null, 0L, 4194296), composerWrapper, 0, 0, 65532);
             AlignModifier descAlign;
             emptyModifier.then(descAlign = new AlignModifier(centerHorizontally));
-            String freeTrialDesc = ResourceAccess.string(R.string.subscribe_free_trial_desc, composerImpl);
+            String freeTrialDesc = StringResources_androidKt.stringResource(R.string.subscribe_free_trial_desc, composerImpl, 0);
             long descSize = j_2.M(10);
             y0_2.b(freeTrialDesc, descAlign, trialDescColor, descSize, null, null, null, 0L, null, null, j_2.M(29), 0, false, 0,
-                    0, null, null, composerImpl, 3456, 6, 130032);
-            j_2.h(SizeModifiers.height(emptyModifier, 40), composerImpl, 6);
+                    0, null, null, composerWrapper, 3456, 6, 130032);
+            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 40), composerImpl, 6);
             // The button area is 267x56. The clip rounds the corners of everything drawn inside
             // the box, both the button and its label.
             UiModifier buttonSize = SizeModifiers.dimensions(emptyModifier, 267, 56);
@@ -316,29 +323,29 @@ public final class SubscribeScreenKt {
             Modifier buttonModifier = ClipKt.clip(buttonSize.then(new AlignModifier(centerHorizontally)), RoundedShapes.rounded(14));
             Alignment center = Alignments.Defaults.center;
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composerImpl.consume(bottomDensityLocal);
             LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(bottomLayoutDirectionLocal);
-            e3_2 boxViewConfiguration = (e3_2) composerImpl.consume(bottomViewConfigurationLocal);
+            ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(bottomViewConfigurationLocal);
             ComposableBlock boxMaterialized = LayoutMaterializer.materializerOf(buttonModifier);
             if (!(applier instanceof Applier)) {
-                j_2.N();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(bottomFactory);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
-            boxMaterialized.invoke(androidx.compose.material3.x_2.g(composerImpl, boxPolicy, bottomSetMeasurePolicy, composerImpl, boxDensity, bottomSetDensity, composerImpl,
-                    boxLayoutDirection, bottomSetLayoutDirection, composerImpl, boxViewConfiguration, bottomSetViewConfiguration, composerImpl), composerImpl, 0);
+            composerImpl.disableReusing();
+            boxMaterialized.invoke(androidx.compose.material3.x_2.g(composerWrapper, boxPolicy, bottomSetMeasurePolicy, composerWrapper, boxDensity, bottomSetDensity, composerWrapper,
+                    boxLayoutDirection, bottomSetLayoutDirection, composerWrapper, boxViewConfiguration, bottomSetViewConfiguration, composerWrapper), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             // subscribeAction is the fifth argument, so its flags move from 0x70 into that
             // argument's slot: 0x70 << 9 = 0xE000.
-            LottieAnimationKt.LottieAnimation("subscribe_button", SizeModifiers.fillMaxSize(emptyModifier), false, 0.0F, subscribeAction, false, null, composerImpl,
+            LottieAnimationKt.LottieAnimation("subscribe_button", SizeModifiers.fillMaxSize(emptyModifier), false, 0.0F, subscribeAction, false, null, composerWrapper,
                     dirty << 9 & 0xe000 | 0x36, 108);
             composerImpl.startReplaceableGroup(1445396837);
             AnnotatedText.Builder buttonBuilder = new AnnotatedText.Builder();
@@ -352,19 +359,19 @@ public final class SubscribeScreenKt {
             // builder's style stack balanced even if the string lookup throws.
             int styleIndex = buttonBuilder.pushStyle(new TextSpanStyle(brush));
             try {
-                String continueStr = ResourceAccess.string(R.string.subscribe_continue, composerImpl);
+                String continueStr = StringResources_androidKt.stringResource(R.string.subscribe_continue, composerImpl, 0);
                 buttonBuilder.text.append(continueStr);
                 Unit unit = Unit.INSTANCE;
             } finally {
                 buttonBuilder.pop(styleIndex);
             }
             AnnotatedText continueText = buttonBuilder.toAnnotatedText();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             y0_2.c(continueText, null, textColor, j_2.M(22), null, titleWeight, null, 0L, null, null,
-                    j_2.M(22), 0, false, 0, 0, null, null, null, composerImpl, 200064, 6, 261074);
+                    j_2.M(22), 0, false, 0, 0, null, null, null, composerWrapper, 200064, 6, 261074);
             // Closes the box content and its node before the legal text is added below the button.
             GroupEnds.endGroups(composerImpl, false, true, false, false);
-            j_2.h(SizeModifiers.height(emptyModifier, 15), composerImpl, 6);
+            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 15), composerImpl, 6);
             AlignModifier legalAlign = new AlignModifier(centerHorizontally);
             emptyModifier.then(legalAlign);
             // The legal text gets a fixed 352x60 box with 8 padding on every side and is centered
@@ -390,7 +397,7 @@ public final class SubscribeScreenKt {
                     AnnotatedText.Range range = (AnnotatedText.Range) CollectionsKt.firstOrNull(disclaimer.getStringAnnotations(intValue, intValue, "URL"));
                     if (range != null) {
                         String url = (String) range.item;
-                        handler.a(url);
+                        handler.openUri(url);
                     }
                     return Unit.INSTANCE;
                 }
@@ -400,20 +407,20 @@ public final class SubscribeScreenKt {
                 }
             }
             ClickableTexts.clickableText(disclaimer, legalPaddedModifier, legalStyle, false, 0, 0, null, new LinkClickHandler(), composerImpl, 0, 120);
-            j_2.h(ComposedModifiers.composed(emptyModifier, b2_2$a.k, new InsetsPaddingFactory()), composerImpl, 0);
+            SpacerKt.Spacer(ComposedModifiers.composed(emptyModifier, b2_2$a.k, new InsetsPaddingFactory()), composerImpl, 0);
             // Closes the bottom column's groups and node, then the outer column's, innermost
             // first.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         // A null scope means nothing needs restarting, so no block is attached.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Function0 restartClose = closeAction;
             Function0 restartSubscribe = subscribeAction;
@@ -425,7 +432,7 @@ public final class SubscribeScreenKt {
                     ((Number) changedArg).intValue();
                     // The rerun uses the original m with bit 0 set and the same defaults mask n,
                     // so defaults resolve the same way each time.
-                    int updatedChanged = j_2.n0(m | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(m | 1);
                     SubscribeScreenKt.subscribeContent(restartClose, restartSubscribe, restartComposer, updatedChanged, n);
                     return Unit.INSTANCE;
                 }
@@ -434,7 +441,7 @@ public final class SubscribeScreenKt {
                     super(2);
                 }
             }
-            scope.block = new RestartBlock();
+            scope.updateScope(new RestartBlock());
         }
     }
 
@@ -444,7 +451,7 @@ public final class SubscribeScreenKt {
      */
     public static final void featureItem(int changed, Composer composer, String feature) {
         Intrinsics.checkNotNullParameter(feature, "feature");
-        ComposerImpl composerImpl = composer.startRestartGroup(-653788313);
+        Composer composerImpl = composer.startRestartGroup(-653788313);
         int dirty;
         // No caller flags for feature means it is compared by value: 4 means changed and 2 means
         // unchanged.
@@ -458,46 +465,48 @@ public final class SubscribeScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             UiModifier.Empty modifier = UiModifier.Empty.INSTANCE;
+            // The layout, text and animation helpers under their R8 names take the composer wrapped.
+            i_2 composerWrapper = new i_2(composerImpl);
             UiModifier rowModifier = SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(j_2.X(modifier, 0.0F, 0.0F, 6, 7)));
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.Defaults.centerVertically, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.Defaults.centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(o1.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(o1.k_3);
-            e3_2 viewConfiguration = (e3_2) composerImpl.consume(o1.p_3);
-            UiNode.COMPANION.getClass();
-            LayoutNode.Factory factory = UiNode.Companion.constructor;
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             ComposableBlock materialized = LayoutMaterializer.materializerOf(rowModifier);
-            if (!(composerImpl.applier instanceof Applier)) {
-                j_2.N();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            composerImpl.reusing = false;
-            j_2.h0(composerImpl, rowPolicy, UiNode.Companion.setMeasurePolicy);
-            j_2.h0(composerImpl, density, UiNode.Companion.setDensity);
-            j_2.h0(composerImpl, layoutDirection, UiNode.Companion.setLayoutDirection);
-            androidx.compose.material3.f_2.g(0, materialized, androidx.compose.material3.x_2.f(composerImpl, viewConfiguration, UiNode.Companion.setViewConfiguration, composerImpl), composerImpl,
+            composerImpl.disableReusing();
+            j_2.h0(composerWrapper, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            j_2.h0(composerWrapper, density, ComposeUiNode.Companion.getSetDensity());
+            j_2.h0(composerWrapper, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            androidx.compose.material3.f_2.g(0, materialized, androidx.compose.material3.x_2.f(composerWrapper, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerWrapper), composerWrapper,
                     2058660585);
-            Images.image(PainterResources.painterResource(R.drawable.ic_correct, composerImpl), null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_correct, composerImpl, 0), null,
                     SizeModifiers.size(j_2.X(modifier, 0.0F, 4, 0.0F, 13), 16), null, null, 0.0F, null, composerImpl, 440, 120);
-            j_2.h(SizeModifiers.width(modifier, 10), composerImpl, 6);
+            SpacerKt.Spacer(SizeModifiers.width(modifier, 10), composerImpl, 6);
             long textColor = ColorValue.textDefault;
             Weight itemWeight = Weight.itemWeight;
             y0_2.b(feature, null, textColor, j_2.M(16), null, itemWeight, null, 0L, null, null,
-                    j_2.M(29), 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x30d80, 6, 130002);
+                    j_2.M(29), 0, false, 0, 0, null, null, composerWrapper, dirty & 0xe | 0x30d80, 6, 130002);
             GroupEnds.endGroups(composerImpl, false, true, false, false);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The original changed value is stored, not dirty, so the rerun compares feature
             // again.
-            scope.block = new FeatureItemContent(feature, changed);
+            scope.updateScope(new FeatureItemContent(feature, changed));
         }
     }
 }

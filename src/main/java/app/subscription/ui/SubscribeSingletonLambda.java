@@ -1,15 +1,12 @@
 package app.subscription.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import runtime.Composer;
-import runtime.ComposerKeys;
-import runtime.GroupKey;
 
 /**
  * Destination content for the subscribe screen. A single stateless instance is enough because
@@ -29,7 +26,6 @@ public final class SubscribeSingletonLambda extends Lambda implements Function3 
         ((Number) changed).intValue();
         // The back stack entry must be non-null, but its contents are not used.
         Intrinsics.checkNotNullParameter(entry, "it");
-        GroupKey invocationKey = ComposerKeys.invocation;
         // Both actions are passed as null with defaults mask 3 (bit 0 for close, bit 1 for
         // subscribe), so both are replaced by no-op actions.
         SubscribeScreenKt.subscribeContent(null, null, composer, 0, 3);

@@ -1,5 +1,0 @@
-package runtime;
-
-/** CompositionTracer. */
-public interface GroupKey extends androidx.compose.runtime.CompositionTracer {
-}
