@@ -4,9 +4,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 object Brushes {
-    object Factory {
-        /** Brush.horizontalGradient(colors). */
-        @JvmStatic
-        fun gradient(colors: List<ColorValue>): Brush = Brush.horizontalGradient(colors.map { Color(it.value.toULong()) })
-    }
+    /** Brush.horizontalGradient(colors). */
+    @JvmStatic
+    fun horizontalGradient(colors: List<ColorValue>): Brush = Brush.horizontalGradient(colors.map { Color(it.value.toULong()) })
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import text.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import text.TextStyleSpec
 
 object ClickableTexts {
@@ -12,9 +12,9 @@ object ClickableTexts {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun clickableText(
-        text: AnnotatedText, modifier: Modifier, style: TextStyleSpec, softWrap: Boolean, overflow: Int, maxLines: Int,
+        text: AnnotatedString, modifier: Modifier, style: TextStyleSpec, softWrap: Boolean, overflow: Int, maxLines: Int,
         onTextLayout: Any?, onClick: (Int) -> Unit, composer: Composer, changed: Int, defaults: Int,
-    ) = composer.call { ClickableText(text.value, modifier, style.style, onClick = onClick) }
+    ) = composer.call { ClickableText(text, modifier, style.style, onClick = onClick) }
 
     /** Runs a composable block on this composer. */
     @Suppress("UNCHECKED_CAST")

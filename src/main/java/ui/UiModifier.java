@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** A Modifier under the name the subscribe files use: it hands every call to the one it holds (n0.f_2 is one). */
+/** A Modifier that hands every call to the one it holds (n0.f_2, AlignModifier and Padding are ones). */
 public class UiModifier implements Modifier {
     public final Modifier modifier;
 
@@ -31,14 +31,5 @@ public class UiModifier implements Modifier {
     @Override
     public boolean all(Function1<? super Element, Boolean> predicate) {
         return modifier.all(predicate);
-    }
-
-    /** Modifier.Companion. */
-    public static final class Empty extends UiModifier {
-        public static final Empty INSTANCE = new Empty();
-
-        private Empty() {
-            super(Modifier.Companion);
-        }
     }
 }

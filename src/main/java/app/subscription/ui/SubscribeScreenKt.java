@@ -1,8 +1,8 @@
 package app.subscription.ui;
 
 import androidx.compose.material3.y0_2;
-import androidx.compose.ui.platform.b2_2$a;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.emoji2.text.j_2;
@@ -13,17 +13,21 @@ import app.screen.LottieAnimationKt;
 
 import com.soltara.security.app.R;
 
-import font.Weight;
+import androidx.compose.ui.text.font.FontWeight;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import graphics.Brushes;
 import graphics.ColorValue;
 
@@ -43,7 +47,6 @@ import kotlin.text.StringsKt;
 import lambdas.ComposableBlock;
 
 import layouts.AlignModifier;
-import layouts.Arrangements;
 import layouts.InsetsPaddingFactory;
 import layouts.Padding;
 import layouts.SizeModifiers;
@@ -53,6 +56,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -74,12 +78,10 @@ import androidx.compose.runtime.State;
 
 import shapes.RoundedShapes;
 
-import spacing.SpacedArrangement;
-
 import style.TextAlign;
-import style.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import text.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import text.TextSpanStyle;
 import text.TextStyleSpec;
 
@@ -89,9 +91,7 @@ import theme.Palette;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.UiModifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class SubscribeScreenKt {
     /**
@@ -140,7 +140,7 @@ public final class SubscribeScreenKt {
             composerImpl.startReplaceableGroup(2014463541);
             // The legal text is built inside its own replaceable group, which must be closed
             // before the column starts.
-            AnnotatedText.Builder paywallBuilder = new AnnotatedText.Builder();
+            AnnotatedString.Builder paywallBuilder = new AnnotatedString.Builder();
             String descFormat = StringResources_androidKt.stringResource(R.string.subscribe_sub_desc, composerImpl, 0);
             String privacyTxt = StringResources_androidKt.stringResource(R.string.subscribe_privacy_policy, composerImpl, 0);
             String refundTxt = StringResources_androidKt.stringResource(R.string.subscribe_refund_policy, composerImpl, 0);
@@ -152,31 +152,31 @@ public final class SubscribeScreenKt {
             // translation of the format must therefore contain both names exactly as given.
             int privacyStart = StringsKt.indexOf(termsText, privacyTxt, 0, false);
             int refundStart = StringsKt.indexOf(termsText, refundTxt, 0, false);
-            paywallBuilder.text.append(termsText);
+            paywallBuilder.append(termsText);
             // Decorate both policy names and attach the URL each one opens
             TextDecoration refundDecoration;
-            TextDecoration privacyDecoration = refundDecoration = TextDecoration.underline;
-            paywallBuilder.addStyle(new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, privacyDecoration, null, 12287), privacyStart,
+            TextDecoration privacyDecoration = refundDecoration = TextDecoration.Companion.getUnderline();
+            paywallBuilder.addStyle(new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, privacyDecoration, null, 12287).getStyle(), privacyStart,
                     privacyTxt.length() + privacyStart);
-            paywallBuilder.addStyle(new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, refundDecoration, null, 12287), refundStart,
+            paywallBuilder.addStyle(new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, refundDecoration, null, 12287).getStyle(), refundStart,
                     refundTxt.length() + refundStart);
             // The click handler below looks these up by character offset, so only clicks inside
             // these two ranges open anything.
-            paywallBuilder.addUrlAnnotation(privacyStart, privacyTxt.length() + privacyStart, "https://policies.example/privacy");
-            paywallBuilder.addUrlAnnotation(refundStart, refundTxt.length() + refundStart, "https://policies.example/refund");
-            AnnotatedText linkDisclaimerText = paywallBuilder.toAnnotatedText();
+            paywallBuilder.addStringAnnotation("URL", "https://policies.example/privacy", privacyStart, privacyTxt.length() + privacyStart);
+            paywallBuilder.addStringAnnotation("URL", "https://policies.example/refund", refundStart, refundTxt.length() + refundStart);
+            AnnotatedString linkDisclaimerText = paywallBuilder.toAnnotatedString();
             composerImpl.endReplaceableGroup();
             // Read once during composition and captured by the click handler.
             UriHandler uriHandler = (UriHandler) composerImpl.consume(CompositionLocalsKt.getLocalUriHandler());
-            UiModifier emptyModifier = UiModifier.Empty.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             ColorValue[] gradientColors = new ColorValue[2];
             long gradientStart = Palette.gradientStart;
             gradientColors[0] = new ColorValue(gradientStart);
             long gradientEnd = Palette.gradientEnd;
             gradientColors[1] = new ColorValue(gradientEnd);
-            UiModifier backgroundModifier = j_2.j0(SizeModifiers.fillMaxSize(androidx.activity.n_2.e(emptyModifier, Brushes.Factory.gradient(CollectionsKt.listOf(gradientColors)))));
-            Alignment.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
-            SpacedArrangement arrangement = SpacedArrangement.INSTANCE;
+            Modifier backgroundModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeModifiers.fillMaxSize(BackgroundKt.background(emptyModifier, Brushes.horizontalGradient(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F)));
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             // Outer column: a full-size gradient background with children centered horizontally.
             // The start and end groups opened from here on must balance in reverse order.
             composerImpl.startReplaceableGroup(-483455358);
@@ -225,10 +225,10 @@ public final class SubscribeScreenKt {
             ImageKt.Image(bannerPainter, null, SizeModifiers.dimensions(j_2.X(emptyModifier, 0.0F, spacing, 0.0F, 13), 277, 219), null, null, 0.0F,
                     null, composerImpl, 440, 120);
             // Feature list column: top-arranged and start-aligned, nested in the outer column.
-            UiModifier featuresModifier = j_2.V(emptyModifier, 32, spacing);
+            Modifier featuresModifier = j_2.V(emptyModifier, 32, spacing);
             composerImpl.startReplaceableGroup(-483455358);
-            Arrangements.Vertical top = Arrangements.top;
-            Alignment.Horizontal start = Alignments.Defaults.start;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density featuresDensity = (Density) composerImpl.consume(densityLocal);
@@ -269,7 +269,7 @@ public final class SubscribeScreenKt {
             composerImpl.endReplaceableGroup();
             // Bottom column holding the title, the description, the button and the legal text.
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
+            MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             CompositionLocal bottomDensityLocal = CompositionLocalsKt.getLocalDensity();
             Density bottomDensity = (Density) composerImpl.consume(bottomDensityLocal);
@@ -305,23 +305,23 @@ public final class SubscribeScreenKt {
             emptyModifier.then(titleAlign = new AlignModifier(centerHorizontally));
             String freeTrialText = StringResources_androidKt.stringResource(R.string.subscribe_free_trial, composerImpl, 0);
             long textColor = ColorValue.textDefault;
-            Weight titleWeight = Weight.titleWeight;
-            long titleSize = j_2.M(28);
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            long titleSize = TextUnitKt.getSp(28);
             y0_2.b(freeTrialText, titleAlign, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyleSpec(textColor, titleSize, titleWeight, null, null, 0L, null, null, 0L, 4194296), composerWrapper, 0, 0, 65532);
             AlignModifier descAlign;
             emptyModifier.then(descAlign = new AlignModifier(centerHorizontally));
             String freeTrialDesc = StringResources_androidKt.stringResource(R.string.subscribe_free_trial_desc, composerImpl, 0);
-            long descSize = j_2.M(10);
-            y0_2.b(freeTrialDesc, descAlign, trialDescColor, descSize, null, null, null, 0L, null, null, j_2.M(29), 0, false, 0,
+            long descSize = TextUnitKt.getSp(10);
+            y0_2.b(freeTrialDesc, descAlign, trialDescColor, descSize, null, null, null, 0L, null, null, TextUnitKt.getSp(29), 0, false, 0,
                     0, null, null, composerWrapper, 3456, 6, 130032);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 40), composerImpl, 6);
             // The button area is 267x56. The clip rounds the corners of everything drawn inside
             // the box, both the button and its label.
-            UiModifier buttonSize = SizeModifiers.dimensions(emptyModifier, 267, 56);
+            Modifier buttonSize = SizeModifiers.dimensions(emptyModifier, 267, 56);
             Intrinsics.checkNotNullParameter(buttonSize, "<this>");
             Modifier buttonModifier = ClipKt.clip(buttonSize.then(new AlignModifier(centerHorizontally)), RoundedShapes.rounded(14));
-            Alignment center = Alignments.Defaults.center;
+            Alignment center = Alignment.Companion.getCenter();
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -348,27 +348,27 @@ public final class SubscribeScreenKt {
             LottieAnimationKt.LottieAnimation("subscribe_button", SizeModifiers.fillMaxSize(emptyModifier), false, 0.0F, subscribeAction, false, null, composerWrapper,
                     dirty << 9 & 0xe000 | 0x36, 108);
             composerImpl.startReplaceableGroup(1445396837);
-            AnnotatedText.Builder buttonBuilder = new AnnotatedText.Builder();
+            AnnotatedString.Builder buttonBuilder = new AnnotatedString.Builder();
             ColorValue[] buttonColors = new ColorValue[2];
             long buttonStart = Palette.gradientStart;
             buttonColors[0] = new ColorValue(buttonStart);
             long buttonEnd = Palette.gradientEnd;
             buttonColors[1] = new ColorValue(buttonEnd);
-            Brush brush = Brushes.Factory.gradient(CollectionsKt.listOf(buttonColors));
+            Brush brush = Brushes.horizontalGradient(CollectionsKt.listOf(buttonColors));
             // The gradient style covers exactly the appended label. The pop in finally keeps the
             // builder's style stack balanced even if the string lookup throws.
-            int styleIndex = buttonBuilder.pushStyle(new TextSpanStyle(brush));
+            int styleIndex = buttonBuilder.pushStyle(new TextSpanStyle(brush).getStyle());
             try {
                 String continueStr = StringResources_androidKt.stringResource(R.string.subscribe_continue, composerImpl, 0);
-                buttonBuilder.text.append(continueStr);
+                buttonBuilder.append(continueStr);
                 Unit unit = Unit.INSTANCE;
             } finally {
                 buttonBuilder.pop(styleIndex);
             }
-            AnnotatedText continueText = buttonBuilder.toAnnotatedText();
+            AnnotatedString continueText = buttonBuilder.toAnnotatedString();
             composerImpl.endReplaceableGroup();
-            y0_2.c(continueText, null, textColor, j_2.M(22), null, titleWeight, null, 0L, null, null,
-                    j_2.M(22), 0, false, 0, 0, null, null, null, composerWrapper, 200064, 6, 261074);
+            y0_2.c(continueText, null, textColor, TextUnitKt.getSp(22), null, titleWeight, null, 0L, null, null,
+                    TextUnitKt.getSp(22), 0, false, 0, 0, null, null, null, composerWrapper, 200064, 6, 261074);
             // Closes the box content and its node before the legal text is added below the button.
             GroupEnds.endGroups(composerImpl, false, true, false, false);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 15), composerImpl, 6);
@@ -376,17 +376,17 @@ public final class SubscribeScreenKt {
             emptyModifier.then(legalAlign);
             // The legal text gets a fixed 352x60 box with 8 padding on every side and is centered
             // horizontally.
-            UiModifier legalModifier = SizeModifiers.dimensions(legalAlign, 352, 60);
+            Modifier legalModifier = SizeModifiers.dimensions(legalAlign, 352, 60);
             float padding = 8;
             Intrinsics.checkNotNullParameter(legalModifier, "$this$padding");
-            UiModifier legalPaddedModifier = SizeModifiers.wrapContentSize(legalModifier.then(new Padding(padding, padding, padding, padding)));
+            Modifier legalPaddedModifier = SizeModifiers.wrapContentSize(legalModifier.then(new Padding(padding, padding, padding, padding)));
             long linkTextColor = linkColor;
-            Weight captionWeight = Weight.captionWeight;
-            long captionSize = j_2.M(10);
-            long lineHeight = j_2.U(15.0F, 4294967296L);
+            FontWeight captionWeight = FontWeight.Companion.getNormal();
+            long captionSize = TextUnitKt.getSp(10);
+            long lineHeight = TextUnitKt.getSp(15.0F);
             TextAlign textAlign = new TextAlign(3);
             TextStyleSpec legalStyle = new TextStyleSpec(linkTextColor, captionSize, captionWeight, null, null, 0L, null, textAlign, lineHeight, 4112376);
-            AnnotatedText disclaimer = linkDisclaimerText;
+            AnnotatedString disclaimer = linkDisclaimerText;
             // Opens the URL annotated at the clicked character offset, if any
             final class LinkClickHandler extends Lambda implements Function1 {
                 @Override
@@ -394,9 +394,9 @@ public final class SubscribeScreenKt {
                     int intValue = ((Number) offset).intValue();
                     // Uses a zero-width range at the offset and takes the first URL annotation.
                     // When there is none, the click is ignored.
-                    AnnotatedText.Range range = (AnnotatedText.Range) CollectionsKt.firstOrNull(disclaimer.getStringAnnotations(intValue, intValue, "URL"));
+                    AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(disclaimer.getStringAnnotations("URL", intValue, intValue));
                     if (range != null) {
-                        String url = (String) range.item;
+                        String url = (String) range.getItem();
                         handler.openUri(url);
                     }
                     return Unit.INSTANCE;
@@ -407,7 +407,7 @@ public final class SubscribeScreenKt {
                 }
             }
             ClickableTexts.clickableText(disclaimer, legalPaddedModifier, legalStyle, false, 0, 0, null, new LinkClickHandler(), composerImpl, 0, 120);
-            SpacerKt.Spacer(ComposedModifiers.composed(emptyModifier, b2_2$a.k, new InsetsPaddingFactory()), composerImpl, 0);
+            SpacerKt.Spacer(ComposedModifierKt.composed(emptyModifier, InspectableValueKt.getNoInspectorInfo(), new InsetsPaddingFactory()), composerImpl, 0);
             // Closes the bottom column's groups and node, then the outer column's, innermost
             // first.
             composerImpl.endReplaceableGroup();
@@ -464,12 +464,12 @@ public final class SubscribeScreenKt {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            UiModifier.Empty modifier = UiModifier.Empty.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The layout, text and animation helpers under their R8 names take the composer wrapped.
             i_2 composerWrapper = new i_2(composerImpl);
-            UiModifier rowModifier = SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(j_2.X(modifier, 0.0F, 0.0F, 6, 7)));
+            Modifier rowModifier = SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(j_2.X(modifier, 0.0F, 0.0F, 6, 7)));
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.Defaults.centerVertically, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -497,9 +497,9 @@ public final class SubscribeScreenKt {
                     SizeModifiers.size(j_2.X(modifier, 0.0F, 4, 0.0F, 13), 16), null, null, 0.0F, null, composerImpl, 440, 120);
             SpacerKt.Spacer(SizeModifiers.width(modifier, 10), composerImpl, 6);
             long textColor = ColorValue.textDefault;
-            Weight itemWeight = Weight.itemWeight;
-            y0_2.b(feature, null, textColor, j_2.M(16), null, itemWeight, null, 0L, null, null,
-                    j_2.M(29), 0, false, 0, 0, null, null, composerWrapper, dirty & 0xe | 0x30d80, 6, 130002);
+            FontWeight itemWeight = FontWeight.Companion.getMedium();
+            y0_2.b(feature, null, textColor, TextUnitKt.getSp(16), null, itemWeight, null, 0L, null, null,
+                    TextUnitKt.getSp(29), 0, false, 0, 0, null, null, composerWrapper, dirty & 0xe | 0x30d80, 6, 130002);
             GroupEnds.endGroups(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
