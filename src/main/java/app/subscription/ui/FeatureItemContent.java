@@ -15,17 +15,17 @@ public final class FeatureItemContent extends Lambda implements Function2 {
     public final String feature;
     public final int changed;
 
-    public FeatureItemContent(String str, int i) {
+    public FeatureItemContent(String feature, int changed) {
         super(2);
-        feature = str;
-        changed = i;
+        this.feature = feature;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Number) p2).intValue();
-        // Bit 0 is set on the stored flags before the rerun. The incoming p2 value is read but not
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Number) changedObject).intValue();
+        // Bit 0 is set on the stored flags before the rerun. The incoming flags are read but not
         // used.
         SubscribeScreenKt.featureItem(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, feature);
         return Unit.INSTANCE;

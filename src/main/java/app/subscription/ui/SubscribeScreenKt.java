@@ -101,29 +101,29 @@ public final class SubscribeScreenKt {
     public static final long linkColor = ColorKt.Color(3439329279L);
 
     /**
-     * Draws the paywall. m carries per-argument change flags and n is the defaults mask: bit 0
+     * Draws the paywall. changed carries per-argument change flags. Bit 0 of the defaults mask
      * replaces onClose with NoOpAction and bit 1 replaces onSubscribe with NoOpSecondaryAction.
      * onSubscribe's flags live in bits 0x70.
      */
-    public static final void subscribeContent(Function0<Unit> onClose, Function0<Unit> onSubscribe, Composer composer, int m, int n) {
-        int dirty = m;
+    public static final void subscribeContent(Function0<Unit> onClose, Function0<Unit> onSubscribe, Composer composer, int changed, int defaults) {
+        int dirty = changed;
         Composer composerImpl = composer.startRestartGroup(1546883041);
-        int secondDefault = n & 2;
+        int secondDefault = defaults & 2;
         Function0 subscribeAction;
         if (secondDefault != 0) {
             // A defaulted onSubscribe is marked 0x30, and 0x30 & 0x51 = 0x10. A defaulted action
             // therefore never blocks skipping.
-            dirty = m | 0x30;
+            dirty = changed | 0x30;
             subscribeAction = onSubscribe;
-        } else if ((m & 0x70) == 0) {
+        } else if ((changed & 0x70) == 0) {
             subscribeAction = onSubscribe;
-            dirty = (composerImpl.changedInstance(onSubscribe) ? 32 : 16) | m;
+            dirty = (composerImpl.changedInstance(onSubscribe) ? 32 : 16) | changed;
         } else {
             subscribeAction = onSubscribe;
         }
         Function0 closeAction;
         // Skip only when onSubscribe is known unchanged (0x10 set, 0x40 clear) and bit 0 is clear.
-        // For example, m = 0 with an unchanged instance gives 16, which can skip. Recomposing with
+        // For example, changed = 0 with an unchanged instance gives 16, which can skip. Recomposing with
         // a changed instance gives 32, which cannot.
         if ((dirty & 0x51) == 16 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -131,7 +131,7 @@ public final class SubscribeScreenKt {
         } else {
             // Defaults are resolved only when the body runs. When skipping, the passed values are
             // kept for the restart block.
-            closeAction = (n & 1) != 0 ? NoOpAction.INSTANCE : onClose;
+            closeAction = (defaults & 1) != 0 ? NoOpAction.INSTANCE : onClose;
             if (secondDefault != 0) {
                 subscribeAction = NoOpSecondaryAction.INSTANCE;
             }
@@ -188,7 +188,6 @@ public final class SubscribeScreenKt {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
             CompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
-            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             ComposableBlock materialized = LayoutMaterializer.materializerOf(backgroundModifier);
             Applier applier = composerImpl.getApplier();
@@ -246,7 +245,6 @@ public final class SubscribeScreenKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            UriHandler handler = uriHandler;
             featuresMaterialized.invoke(androidx.compose.material3.x_2.g(composerWrapper, featuresPolicy, setMeasurePolicy, composerWrapper, featuresDensity, setDensity, composerWrapper,
                     featuresLayoutDirection, setLayoutDirection, composerWrapper, featuresViewConfiguration, setViewConfiguration, composerWrapper), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
@@ -277,7 +275,6 @@ public final class SubscribeScreenKt {
             LayoutDirection bottomLayoutDirection = (LayoutDirection) composerImpl.consume(bottomLayoutDirectionLocal);
             CompositionLocal bottomViewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration bottomViewConfiguration = (ViewConfiguration) composerImpl.consume(bottomViewConfigurationLocal);
-            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> bottomFactory = ComposeUiNode.Companion.getConstructor();
             ComposableBlock bottomMaterialized = LayoutMaterializer.materializerOf(emptyModifier);
             if (!(applier instanceof Applier)) {
@@ -361,7 +358,6 @@ public final class SubscribeScreenKt {
             try {
                 String continueStr = StringResources_androidKt.stringResource(R.string.subscribe_continue, composerImpl, 0);
                 buttonBuilder.append(continueStr);
-                Unit unit = Unit.INSTANCE;
             } finally {
                 buttonBuilder.pop(styleIndex);
             }
@@ -386,7 +382,6 @@ public final class SubscribeScreenKt {
             long lineHeight = TextUnitKt.getSp(15.0F);
             TextAlign textAlign = new TextAlign(3);
             TextStyleSpec legalStyle = new TextStyleSpec(linkTextColor, captionSize, captionWeight, null, null, 0L, null, textAlign, lineHeight, 4112376);
-            AnnotatedString disclaimer = linkDisclaimerText;
             // Opens the URL annotated at the clicked character offset, if any
             final class LinkClickHandler extends Lambda implements Function1 {
                 @Override
@@ -394,10 +389,10 @@ public final class SubscribeScreenKt {
                     int intValue = ((Number) offset).intValue();
                     // Uses a zero-width range at the offset and takes the first URL annotation.
                     // When there is none, the click is ignored.
-                    AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(disclaimer.getStringAnnotations("URL", intValue, intValue));
+                    AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(linkDisclaimerText.getStringAnnotations("URL", intValue, intValue));
                     if (range != null) {
                         String url = (String) range.getItem();
-                        handler.openUri(url);
+                        uriHandler.openUri(url);
                     }
                     return Unit.INSTANCE;
                 }
@@ -406,7 +401,7 @@ public final class SubscribeScreenKt {
                     super(1);
                 }
             }
-            ClickableTexts.clickableText(disclaimer, legalPaddedModifier, legalStyle, false, 0, 0, null, new LinkClickHandler(), composerImpl, 0, 120);
+            ClickableTexts.clickableText(linkDisclaimerText, legalPaddedModifier, legalStyle, false, 0, 0, null, new LinkClickHandler(), composerImpl, 0, 120);
             SpacerKt.Spacer(ComposedModifierKt.composed(emptyModifier, InspectableValueKt.getNoInspectorInfo(), new InsetsPaddingFactory()), composerImpl, 0);
             // Closes the bottom column's groups and node, then the outer column's, innermost
             // first.
@@ -427,13 +422,13 @@ public final class SubscribeScreenKt {
             // Re-runs this composable with the same arguments when its scope is recomposed
             final class RestartBlock extends Lambda implements Function2 {
                 @Override
-                public final Object invoke(Object content, Object changedArg) {
-                    Composer restartComposer = (Composer) content;
-                    ((Number) changedArg).intValue();
-                    // The rerun uses the original m with bit 0 set and the same defaults mask n,
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    Composer restartComposer = (Composer) composerObject;
+                    ((Number) changedObject).intValue();
+                    // The rerun uses the original changed flags with bit 0 set and the same defaults mask,
                     // so defaults resolve the same way each time.
-                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(m | 1);
-                    SubscribeScreenKt.subscribeContent(restartClose, restartSubscribe, restartComposer, updatedChanged, n);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    SubscribeScreenKt.subscribeContent(restartClose, restartSubscribe, restartComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }
 
@@ -474,7 +469,6 @@ public final class SubscribeScreenKt {
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             ComposableBlock materialized = LayoutMaterializer.materializerOf(rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {

@@ -20,10 +20,10 @@ public final class SubscribeSingletonLambda extends Lambda implements Function3 
     }
 
     @Override
-    public final Object invoke(Object navBackStackEntry, Object composable, Object changed) {
-        NavBackStackEntry entry = (NavBackStackEntry) navBackStackEntry;
-        Composer composer = (Composer) composable;
-        ((Number) changed).intValue();
+    public final Object invoke(Object entryObject, Object composerObject, Object changedObject) {
+        NavBackStackEntry entry = (NavBackStackEntry) entryObject;
+        Composer composer = (Composer) composerObject;
+        ((Number) changedObject).intValue();
         // The back stack entry must be non-null, but its contents are not used.
         Intrinsics.checkNotNullParameter(entry, "it");
         // Both actions are passed as null with defaults mask 3 (bit 0 for close, bit 1 for
