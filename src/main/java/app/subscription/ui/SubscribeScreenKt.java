@@ -170,10 +170,8 @@ public final class SubscribeScreenKt {
             UriHandler uriHandler = (UriHandler) composerImpl.consume(CompositionLocalsKt.getLocalUriHandler());
             Modifier emptyModifier = Modifier.Companion;
             ColorValue[] gradientColors = new ColorValue[2];
-            long gradientStart = Palette.gradientStart;
-            gradientColors[0] = new ColorValue(gradientStart);
-            long gradientEnd = Palette.gradientEnd;
-            gradientColors[1] = new ColorValue(gradientEnd);
+            gradientColors[0] = new ColorValue(Palette.gradientStart);
+            gradientColors[1] = new ColorValue(Palette.gradientEnd);
             Modifier backgroundModifier = WindowInsetsPadding_androidKt.statusBarsPadding(SizeModifiers.fillMaxSize(BackgroundKt.background(emptyModifier, Brushes.horizontalGradient(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F)));
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
@@ -347,10 +345,8 @@ public final class SubscribeScreenKt {
             composerImpl.startReplaceableGroup(1445396837);
             AnnotatedString.Builder buttonBuilder = new AnnotatedString.Builder();
             ColorValue[] buttonColors = new ColorValue[2];
-            long buttonStart = Palette.gradientStart;
-            buttonColors[0] = new ColorValue(buttonStart);
-            long buttonEnd = Palette.gradientEnd;
-            buttonColors[1] = new ColorValue(buttonEnd);
+            buttonColors[0] = new ColorValue(Palette.gradientStart);
+            buttonColors[1] = new ColorValue(Palette.gradientEnd);
             Brush brush = Brushes.horizontalGradient(CollectionsKt.listOf(buttonColors));
             // The gradient style covers exactly the appended label. The pop in finally keeps the
             // builder's style stack balanced even if the string lookup throws.
@@ -376,12 +372,11 @@ public final class SubscribeScreenKt {
             float padding = 8;
             Intrinsics.checkNotNullParameter(legalModifier, "$this$padding");
             Modifier legalPaddedModifier = SizeModifiers.wrapContentSize(legalModifier.then(new Padding(padding, padding, padding, padding)));
-            long linkTextColor = linkColor;
             FontWeight captionWeight = FontWeight.Companion.getNormal();
             long captionSize = TextUnitKt.getSp(10);
             long lineHeight = TextUnitKt.getSp(15.0F);
             TextAlign textAlign = new TextAlign(3);
-            TextStyleSpec legalStyle = new TextStyleSpec(linkTextColor, captionSize, captionWeight, null, null, 0L, null, textAlign, lineHeight, 4112376);
+            TextStyleSpec legalStyle = new TextStyleSpec(linkColor, captionSize, captionWeight, null, null, 0L, null, textAlign, lineHeight, 4112376);
             // Opens the URL annotated at the clicked character offset, if any
             final class LinkClickHandler extends Lambda implements Function1 {
                 @Override
