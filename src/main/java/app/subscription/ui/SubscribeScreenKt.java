@@ -1,20 +1,5 @@
 package app.subscription.ui;
 
-import androidx.compose.material3.y0_2;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.InspectableValueKt;
-import androidx.compose.ui.platform.UriHandler;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.emoji2.text.j_2;
-
-import c0.i_2;
-
-import app.screen.LottieAnimationKt;
-
-import com.soltara.security.app.R;
-
-import androidx.compose.ui.text.font.FontWeight;
-
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -23,11 +8,46 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-
+import androidx.compose.material3.y0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.emoji2.text.j_2;
+
+import app.screen.LottieAnimationKt;
+
+import c0.i_2;
+
+import com.soltara.security.app.R;
+
 import graphics.Brushes;
 import graphics.ColorValue;
 
@@ -52,46 +72,17 @@ import layouts.Padding;
 import layouts.SizeModifiers;
 
 import measure.LayoutMaterializer;
-import androidx.compose.ui.layout.MeasurePolicy;
-
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.TextUnitKt;
-
-import androidx.compose.ui.node.ComposeUiNode;
-
-import androidx.compose.ui.res.PainterResources_androidKt;
-
-import androidx.compose.ui.graphics.painter.Painter;
-
-import androidx.compose.ui.res.Resources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
 
 import shapes.RoundedShapes;
 
 import style.TextAlign;
-import androidx.compose.ui.text.style.TextDecoration;
 
-import androidx.compose.ui.text.AnnotatedString;
 import text.TextSpanStyle;
 import text.TextStyleSpec;
 
 import texts.ClickableTexts;
 
 import theme.Palette;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ComposedModifierKt;
 
 public final class SubscribeScreenKt {
     /**
