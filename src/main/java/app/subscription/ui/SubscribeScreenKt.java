@@ -126,7 +126,7 @@ public final class SubscribeScreenKt {
             if (secondDefault != 0) {
                 subscribeAction = NoOpSecondaryAction.INSTANCE;
             }
-            // The layout, text and animation helpers under their R8 names take the composer wrapped.
+            // The helpers of j_2, x_2, f_2, y0_2 and LottieAnimationKt take the composer wrapped.
             i_2 composerWrapper = new i_2(composerImpl);
             composerImpl.startReplaceableGroup(2014463541);
             // The legal text is built inside its own replaceable group, which must be closed
@@ -446,7 +446,7 @@ public final class SubscribeScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            // The layout, text and animation helpers under their R8 names take the composer wrapped.
+            // The helpers of j_2, x_2, f_2, y0_2 and LottieAnimationKt take the composer wrapped.
             i_2 composerWrapper = new i_2(composerImpl);
             Modifier rowModifier = SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(j_2.X(modifier, 0.0F, 0.0F, 6, 7)));
             composerImpl.startReplaceableGroup(693286680);

@@ -35,7 +35,7 @@ class SubscribeScreenTest {
     @Before
     fun frames() = com.soltara.security.app.ComposeTestSupport.pauseFrames()
 
-    /** A graph holding the Subscribe destination as the lead registers it, opened from a start screen. */
+    /** A graph holding the Subscribe destination as MainActivity registers it, opened from a start screen. */
     private fun open(): Activity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         lateinit var nav: NavHostController
