@@ -18,7 +18,7 @@ fun fillMaxWidth(m: Modifier) = f_2(m.fillMaxWidth())
 
 fun wrapContentSize(m: Modifier) = f_2(m.wrapContentSize())
 
-fun dimensions(m: Modifier, width: Float, height: Float) = f_2(m.size(width.dp, height.dp))
+fun size(m: Modifier, width: Float, height: Float) = f_2(m.size(width.dp, height.dp))
 
 fun height(m: Modifier, height: Float) = f_2(m.height(height.dp))
 

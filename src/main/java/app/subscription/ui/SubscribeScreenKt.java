@@ -210,7 +210,7 @@ public final class SubscribeScreenKt {
             // 10 is used both as the banner's top padding and as the feature list's vertical
             // padding.
             float spacing = 10;
-            ImageKt.Image(bannerPainter, null, SizeModifiers.dimensions(j_2.X(emptyModifier, 0.0F, spacing, 0.0F, 13), 277, 219), null, null, 0.0F,
+            ImageKt.Image(bannerPainter, null, SizeModifiers.size(j_2.X(emptyModifier, 0.0F, spacing, 0.0F, 13), 277, 219), null, null, 0.0F,
                     null, composerImpl, 440, 120);
             // Feature list column: top-arranged and start-aligned, nested in the outer column.
             Modifier featuresModifier = j_2.V(emptyModifier, 32, spacing);
@@ -304,7 +304,7 @@ public final class SubscribeScreenKt {
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 40), composerImpl, 6);
             // The button area is 267x56. The clip rounds the corners of everything drawn inside
             // the box, both the button and its label.
-            Modifier buttonSize = SizeModifiers.dimensions(emptyModifier, 267, 56);
+            Modifier buttonSize = SizeModifiers.size(emptyModifier, 267, 56);
             Intrinsics.checkNotNullParameter(buttonSize, "<this>");
             Modifier buttonModifier = ClipKt.clip(buttonSize.then(new AlignModifier(centerHorizontally)), RoundedShapes.rounded(14));
             Alignment center = Alignment.Companion.getCenter();
@@ -359,7 +359,7 @@ public final class SubscribeScreenKt {
             emptyModifier.then(legalAlign);
             // The legal text gets a fixed 352x60 box with 8 padding on every side and is centered
             // horizontally.
-            Modifier legalModifier = SizeModifiers.dimensions(legalAlign, 352, 60);
+            Modifier legalModifier = SizeModifiers.size(legalAlign, 352, 60);
             float padding = 8;
             Intrinsics.checkNotNullParameter(legalModifier, "$this$padding");
             Modifier legalPaddedModifier = SizeModifiers.wrapContentSize(legalModifier.then(new Padding(padding, padding, padding, padding)));
