@@ -6,5 +6,5 @@ import androidx.compose.ui.unit.dp
 object RoundedShapes {
     /** RoundedCornerShape(radius.dp). */
     @JvmStatic
-    fun rounded(radius: Int) = RoundedCornerShape(radius.dp)
+    fun roundedCornerShape(radius: Int) = RoundedCornerShape(radius.dp)
 }

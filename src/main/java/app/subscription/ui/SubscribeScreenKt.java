@@ -306,7 +306,7 @@ public final class SubscribeScreenKt {
             // the box, both the button and its label.
             Modifier buttonSize = SizeModifiers.size(emptyModifier, 267, 56);
             Intrinsics.checkNotNullParameter(buttonSize, "<this>");
-            Modifier buttonModifier = ClipKt.clip(buttonSize.then(new AlignModifier(centerHorizontally)), RoundedShapes.rounded(14));
+            Modifier buttonModifier = ClipKt.clip(buttonSize.then(new AlignModifier(centerHorizontally)), RoundedShapes.roundedCornerShape(14));
             Alignment center = Alignment.Companion.getCenter();
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
