@@ -18,6 +18,6 @@ public final class CheckPermissionGrantedAction
     @Override
     public final Object invoke() {
         // The caller unboxes this as Boolean, so a null result would throw there.
-        return this.permissionState.a();
+        return this.permissionState.allPermissionsGranted();
     }
 }

@@ -66,7 +66,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.currentComposer
 import app.screen.DrawerItem
 import com.google.accompanist.permissions.c_2
-import com.google.accompanist.permissions.j_2
 
 val accentColor = Color(0xFFF26425)
 
@@ -99,8 +98,8 @@ fun HomeScreen(
     )
 
     val multiplePermissionsState = rememberMultiplePermissionsState(permissions)
-    val permissionState = remember { c_2(multiplePermissionsState.permissions.map { j_2(it) }) }
-    permissionState.e = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
+    val permissionState = remember { c_2(multiplePermissionsState.permissions) }
+    permissionState.launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
     ModalNavigationDrawer(drawerContent = {
         AboutScreen(
             modifier = Modifier.background(Brush.verticalGradient(listOf(DrawerGradientStart, DrawerGradientEnd))),

@@ -21,7 +21,7 @@ public final class RequestPermissionAction
 
     @Override
     public final Object invoke() {
-        permissionState.b();
+        permissionState.launchMultiplePermissionRequest();
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.google.accompanist.permissions
 
-/** MultiplePermissionsState: a() is allPermissionsGranted, b() launchMultiplePermissionRequest(). */
+/** MultiplePermissionsState, as the Home actions call it. */
 interface a_2 {
-    fun a(): Boolean
-    fun b()
+    fun allPermissionsGranted(): Boolean
+    fun launchMultiplePermissionRequest()
 }

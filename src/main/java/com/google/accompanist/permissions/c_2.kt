@@ -3,44 +3,45 @@ package com.google.accompanist.permissions
 import androidx.activity.result.ActivityResultLauncher
 import c0.r0_2
 
+@OptIn(ExperimentalPermissionsApi::class)
 class c_2(
-    val a: List<j_2>
+    val permissions: List<PermissionState>
 ) : a_2 {
 
-    internal val b: List<k_2> = a
-    internal var e: ActivityResultLauncher<Array<String>>? = null
+    internal val b: List<PermissionState> = permissions
+    internal var launcher: ActivityResultLauncher<Array<String>>? = null
 
     /**
-     * Keeps only the entries whose a() is not l_2.b_2.
+     * Keeps only the entries whose status is not Granted.
      */
-    private val c: r0_2<List<k_2>> = androidx.emoji2.text.j_2.G {
-        b.filter { it.a() != l_2.b_2 }
+    private val c: r0_2<List<PermissionState>> = androidx.emoji2.text.j_2.G {
+        b.filter { it.status != PermissionStatus.Granted }
     }
 
     private val d: r0_2<Boolean> = androidx.emoji2.text.j_2.G {
-        b.all { it.a() == l_2.b_2 } || c.value.isEmpty()
+        b.all { it.status == PermissionStatus.Granted } || c.value.isEmpty()
     }
 
     init {
         // The rationale state is derived as well, but not kept
         androidx.emoji2.text.j_2.G {
             b.any {
-                when (val status = it.a()) {
-                    l_2.b_2 -> false
-                    is l_2.a_2 -> status.a
+                when (val status = it.status) {
+                    PermissionStatus.Granted -> false
+                    is PermissionStatus.Denied -> status.shouldShowRationale
                 }
             }
         }
     }
 
-    override fun a(): Boolean = d.value
+    override fun allPermissionsGranted(): Boolean = d.value
 
-    override fun b() {
-        // Sends every entry's b() string in list order. e must be set first, or this throws
+    override fun launchMultiplePermissionRequest() {
+        // Sends every entry's permission in list order. The launcher must be set first, or this throws
         // IllegalStateException.
-        e?.launch(
+        launcher?.launch(
             b.map {
-                it.b()
+                it.permission
             }.toTypedArray()
         ) ?: throw IllegalStateException("ActivityResultLauncher cannot be null")
     }
