@@ -1,31 +1,11 @@
 package androidx.activity;
 
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
-import kotlin.ResultKt;
-
-/** Static helpers of the libraries and the scan SDK, under the names the files call. */
+/** Static helpers of the scan SDK and of the Result destination. */
 public class n_2 {
-    public static void A(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** spring(stiffness = stiffness, visibilityThreshold = threshold), no bounce. */
-    public static SpringSpec z(float stiffness, Object threshold, int mask) {
-        return AnimationSpecKt.spring(1f, stiffness, threshold);
-    }
-
-    public static Modifier e(Modifier modifier, Brush brush) {
-        return BackgroundKt.background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1f);
-    }
-
     /** Index of the first occurrence of pattern in data, or -1. */
     public static int indexOf(byte[] data, byte[] pattern) {
         outer:
@@ -53,11 +33,11 @@ public class n_2 {
     }
 
     /** The entry under the current one (Home's, holding "threat_data_list"), remembered at the first composition. */
-    public static NavBackStackEntry w(b3.j_2 navigator, Composer composer) {
+    public static NavBackStackEntry rememberPreviousBackStackEntry(NavController navigator, Composer composer) {
         composer.startReplaceableGroup(-1028);
         Object entry = composer.rememberedValue();
         if (entry == Composer.Companion.getEmpty()) {
-            entry = navigator.controller.getPreviousBackStackEntry();
+            entry = navigator.getPreviousBackStackEntry();
             composer.updateRememberedValue(entry);
         }
         composer.endReplaceableGroup();

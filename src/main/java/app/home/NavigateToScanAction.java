@@ -1,6 +1,6 @@
 package app.home;
 
-import b3.j_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,19 +13,19 @@ import kotlin.jvm.internal.Lambda;
 public final class NavigateToScanAction
         extends Lambda
         implements Function0 {
-    public final j_2 navigator;
+    public final NavController navigator;
 
-    public NavigateToScanAction(j_2 navigationController) {
+    public NavigateToScanAction(NavController navigationController) {
         super(0);
         this.navigator = navigationController;
     }
 
     @Override
     public final Object invoke() {
-        j_2 navigator = this.navigator;
+        NavController navigator = this.navigator;
         // Fails fast if built with a null controller.
         Intrinsics.checkNotNullParameter(navigator, "<this>");
-        j_2.i(navigator, "Scan", null);
+        navigator.navigate("Scan", null, null);
         return Unit.INSTANCE;
     }
 }

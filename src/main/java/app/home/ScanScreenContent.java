@@ -3,8 +3,8 @@ package app.home;
 import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavBackStackEntry;
-import b3.j_2;
-import b3.w_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ScanScreenContent
         extends Lambda
         implements Function3 {
-    public final j_2 navigator;
+    public final NavController navigator;
 
-    public ScanScreenContent(w_2 navigationController) {
+    public ScanScreenContent(NavHostController navigationController) {
         super(3);
         this.navigator = navigationController;
     }

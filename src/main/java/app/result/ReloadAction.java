@@ -1,23 +1,24 @@
 package app.result;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback that pops the back stack through navigator.j(); DismissAction has the same body.
+ * Zero-argument callback that pops the back stack; DismissAction has the same body.
  */
 public final class ReloadAction extends Lambda implements Function0 {
-   public final b3.j_2 navigator;
+   public final NavController navigator;
 
-   public ReloadAction(b3.j_2 navigator) {
+   public ReloadAction(NavController navigator) {
       super(0);
       this.navigator = navigator;
    }
 
    @Override
    public final Object invoke() {
-      this.navigator.j();
+      this.navigator.popBackStack();
       return Unit.INSTANCE;
    }
 }

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  * Navigation destination body that wires the result screen to the navigator and the host view.
  */
 public final class ResultScreenComposable extends Lambda implements Function3 {
-   public final b3.j_2 navigator;
+   public final androidx.navigation.NavController navigator;
 
-   public ResultScreenComposable(b3.w_2 navigator) {
+   public ResultScreenComposable(androidx.navigation.NavHostController navigator) {
       super(3);
       this.navigator = navigator;
    }
@@ -30,7 +30,7 @@ public final class ResultScreenComposable extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(entry, "it");
       // The host view supplies the Activity context that later deletes need.
       View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-      androidx.navigation.NavBackStackEntry backStackEntry = androidx.activity.n_2.w(navigator, composer);
+      androidx.navigation.NavBackStackEntry backStackEntry = androidx.activity.n_2.rememberPreviousBackStackEntry(navigator, composer);
       // The view model is built once and remembered, seeded from the back-stack entry's saved state.
       composer.startReplaceableGroup(-1029);
       Object remembered = composer.rememberedValue();

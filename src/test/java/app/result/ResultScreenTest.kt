@@ -17,7 +17,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import b3.w_2
 import com.soltara.security.app.ComposeTestSupport.hasText
 import com.soltara.security.app.ComposeTestSupport.nodes
 import com.soltara.security.app.ComposeTestSupport.settle
@@ -51,7 +50,7 @@ class ResultScreenTest {
             nav = rememberNavController()
             NavHost(nav, "Home") {
                 composable("Home") { Text("Home") }
-                composable("Result") { recompose.value; ResultScreenComposable(w_2(nav)).invoke(it, currentComposer, 0) }
+                composable("Result") { recompose.value; ResultScreenComposable(nav).invoke(it, currentComposer, 0) }
             }
         }
         settle(activity, 3)

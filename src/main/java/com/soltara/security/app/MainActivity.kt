@@ -17,7 +17,6 @@ import app.result.ResultScreenComposable
 import app.scan.CleanScreenWithEffects
 import app.splash.SplashRoute
 import app.subscription.ui.SubscribeComposables
-import b3.w_2
 
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,7 +37,7 @@ fun AppNavGraph(navController: NavHostController = rememberNavController()) {
                 if (firstOpen) navController.navigate("Subscribe")
             })
         }
-        composable("Home") { ScanScreenContent(w_2(navController)).invoke(it, currentComposer, 0) }
+        composable("Home") { ScanScreenContent(navController).invoke(it, currentComposer, 0) }
         composable("Scan") {
             CleanScreenWithEffects(onBack = { navController.popBackStack() }, onResult = { threats ->
                 val prefs = AppPreferences.get(context)
@@ -50,7 +49,7 @@ fun AppNavGraph(navController: NavHostController = rememberNavController()) {
                 navController.navigate("Result") { popUpTo("Scan") { inclusive = true } }
             })
         }
-        composable("Result") { ResultScreenComposable(w_2(navController)).invoke(it, currentComposer, 0) }
+        composable("Result") { ResultScreenComposable(navController).invoke(it, currentComposer, 0) }
         composable("Subscribe") { SubscribeComposables.subscribeLambda.invoke(it, currentComposer, 0) }
     }
 }
