@@ -2,6 +2,7 @@ package g4
 
 import androidx.compose.runtime.MutableState
 import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimatable
 import com.airbnb.lottie.compose.LottieCancellationBehavior
 import com.airbnb.lottie.compose.LottieClipSpec
 import com.airbnb.lottie.compose.resetToBeginning
@@ -10,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /** animateLottieCompositionAsState's playing effect. */
 class a_2(
-    private val isPlaying: Boolean, private val restartOnPlay: Boolean, private val animatable: b_2,
+    private val isPlaying: Boolean, private val restartOnPlay: Boolean, private val animatable: LottieAnimatable,
     private val composition: LottieComposition?, private val iterations: Int, private val reverseOnRepeat: Boolean,
-    private val speed: Float, private val clipSpec: LottieClipSpec?, private val cancellationBehavior: m_2,
+    private val speed: Float, private val clipSpec: LottieClipSpec?, private val cancellationBehavior: LottieCancellationBehavior,
     private val useCompositionFrameRate: Boolean, private val wasPlaying: MutableState<Boolean>, continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -22,7 +23,7 @@ class a_2(
         animatable.animate(
             composition, iterations = iterations, reverseOnRepeat = reverseOnRepeat, speed = speed, clipSpec = clipSpec,
             initialProgress = animatable.progress, continueFromPreviousAnimate = false,
-            cancellationBehavior = LottieCancellationBehavior.valueOf(cancellationBehavior.name),
+            cancellationBehavior = cancellationBehavior,
             useCompositionFrameRate = useCompositionFrameRate,
         )
     }

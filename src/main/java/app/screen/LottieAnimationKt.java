@@ -3,14 +3,21 @@ package app.screen;
 import android.content.Context;
 import android.provider.Settings;
 
-import androidx.compose.ui.platform.u0_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import c0.c2;
-import c0.j_2;
 import c0.n1_2;
-import c0.x0_2;
 
-import g4.m_2;
+import com.airbnb.lottie.compose.LottieAnimatable;
+import com.airbnb.lottie.compose.LottieAnimatableKt;
+import com.airbnb.lottie.compose.LottieCancellationBehavior;
+
 import g4.o_2;
 import g4.p_2;
 import g4.w_2;
@@ -35,7 +42,7 @@ public final class LottieAnimationKt {
      * Each set bit of defaultMask selects a default: 2 empty modifier, 4 playing, 8 speed 1.0, 16
      * no-op click, 32 looping, 64 no-op finish callback.
      */
-    public static final void LottieAnimation(String lottieAssetsName, n0.f_2 modifier, boolean isPlaying, float speed, Function0<Unit> onClick, boolean loop, Function0<Unit> onFinished, c0.i_2 composer, int changed, int defaultMask) {
+    public static final void LottieAnimation(String lottieAssetsName, n0.f_2 modifier, boolean isPlaying, float speed, Function0<Unit> onClick, boolean loop, Function0<Unit> onFinished, Composer composer, int changed, int defaultMask) {
         int iterations;
         n0.f_2 modifier2;
         boolean isPlaying2;
@@ -44,44 +51,44 @@ public final class LottieAnimationKt {
         boolean loop2;
         Function0<Unit> onFinished2;
         Intrinsics.checkNotNullParameter(lottieAssetsName, "lottieAssetsName");
-        j_2 composerImpl = composer.q(-742300467);
+        Composer composerImpl = composer.startRestartGroup(-742300467);
         // Bit flags recording which arguments changed since the last composition
-        int dirty = (defaultMask & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? (composerImpl.D(lottieAssetsName) ? 4 : 2) | changed : changed;
+        int dirty = (defaultMask & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? (composerImpl.changed(lottieAssetsName) ? 4 : 2) | changed : changed;
         // Each parameter owns a 3-bit slot in dirty; for example, speed uses mask 7168 (7 << 10),
         // where 2048 marks it changed and 1024 unchanged.
         if ((defaultMask & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.D(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((defaultMask & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.c(isPlaying) ? 256 : 128;
+            dirty |= composerImpl.changed(isPlaying) ? 256 : 128;
         }
         if ((defaultMask & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.J(speed) ? 2048 : 1024;
+            dirty |= composerImpl.changed(speed) ? 2048 : 1024;
         }
         if ((defaultMask & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.L(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((defaultMask & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.c(loop) ? 131072 : 65536;
+            dirty |= composerImpl.changed(loop) ? 131072 : 65536;
         }
         if ((defaultMask & 64) != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= composerImpl.L(onFinished) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onFinished) ? 1048576 : 524288;
         }
         // The body is skipped only when every slot holds its unchanged value and the composer
         // allows skipping; 599186 is 2+16+128+1024+8192+65536+524288.
-        if ((dirty & 2995931) != 599186 || !composerImpl.v()) {
+        if ((dirty & 2995931) != 599186 || !composerImpl.getSkipping()) {
             if ((defaultMask & 2) != 0) {
                 modifier2 = n0.f_2.a_2.j;
             } else {
@@ -118,38 +125,38 @@ public final class LottieAnimationKt {
             p_2.a_2 compositionSpec = new p_2.a_2(assetPath);
             String imagesFolder = String.format("anim/%s/images", Arrays.copyOf(new Object[]{lottieAssetsName}, 1));
             Intrinsics.checkNotNullExpressionValue(imagesFolder, "format(format, *args)");
-            composerImpl.f(1388713460);
+            composerImpl.startReplaceableGroup(1388713460);
             w_2 retryHandler = new w_2(null);
-            Context context = (Context) composerImpl.s(u0_2.b_4);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The result state is recreated only when compositionSpec differs from the stored one
             // or nothing is stored yet.
-            composerImpl.f(-3686930);
-            boolean specChanged = composerImpl.D(compositionSpec);
-            Object remembered = composerImpl.e0();
-            Object empty = c0.i_2.a_2.a;
+            composerImpl.startReplaceableGroup(-3686930);
+            boolean specChanged = composerImpl.changed(compositionSpec);
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (specChanged || remembered == empty) {
                 remembered = androidx.emoji2.text.j_2.R(new o_2());
-                composerImpl.M0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             n1_2 resultState = (n1_2) remembered;
             // The stored value from a1.c_2.v is refreshed when either the spec or the cache key
             // changes.
-            composerImpl.f(-3686552);
-            boolean specChanged2 = composerImpl.D(compositionSpec);
+            composerImpl.startReplaceableGroup(-3686552);
+            boolean specChanged2 = composerImpl.changed(compositionSpec);
             String cacheKey = "__LottieInternalDefaultCacheKey__";
-            boolean keyChanged = specChanged2 | composerImpl.D(cacheKey);
-            Object remembered2 = composerImpl.e0();
+            boolean keyChanged = specChanged2 | composerImpl.changed(cacheKey);
+            Object remembered2 = composerImpl.rememberedValue();
             if (keyChanged || remembered2 == empty) {
                 remembered2 = a1.c_2.v(context, compositionSpec, cacheKey, true);
-                composerImpl.M0(remembered2);
+                composerImpl.updateRememberedValue(remembered2);
             }
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             // Loading runs as an effect keyed on spec and cache key, and fonts are looked up as
             // "fonts/<name>.ttf".
-            x0_2.c(compositionSpec, cacheKey, new x_2(retryHandler, context, compositionSpec, imagesFolder, "fonts/", ".ttf", cacheKey, resultState, null), composerImpl);
+            EffectsKt.LaunchedEffect(compositionSpec, cacheKey, new x_2(retryHandler, context, compositionSpec, imagesFolder, "fonts/", ".ttf", cacheKey, resultState, null), composerImpl, 0);
             o_2 result = (o_2) resultState.getValue();
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             com.airbnb.lottie.LottieComposition composition = result.getValue();
             // Integer.MAX_VALUE iterations stand for endless looping; otherwise the animation
             // plays once.
@@ -158,57 +165,56 @@ public final class LottieAnimationKt {
             } else {
                 iterations = 1;
             }
-            composerImpl.f(-180607681);
-            m_2 cancellationBehavior = m_2.Immediately;
+            composerImpl.startReplaceableGroup(-180607681);
+            LottieCancellationBehavior cancellationBehavior = LottieCancellationBehavior.Immediately;
             // iterations is 1 or Integer.MAX_VALUE here, so this check always passes.
             if (((iterations > 0) ? 1 : 0) != 0) {
                 boolean speedIsFinite = !Float.isInfinite(speed2) && !Float.isNaN(speed2);
                 if ((speedIsFinite ? 1 : 0) != 0) {
-                    composerImpl.f(-610207901);
-                    composerImpl.f(-3687241);
+                    composerImpl.startReplaceableGroup(-610207901);
+                    composerImpl.startReplaceableGroup(-3687241);
                     // The animatable is remembered once for this call site and is not reset when
                     // the composition changes.
-                    Object rememberedAnimatable = composerImpl.e0();
+                    Object rememberedAnimatable = composerImpl.rememberedValue();
                     if (rememberedAnimatable == empty) {
-                        rememberedAnimatable = new g4.f_2();
-                        composerImpl.M0(rememberedAnimatable);
+                        rememberedAnimatable = LottieAnimatableKt.LottieAnimatable();
+                        composerImpl.updateRememberedValue(rememberedAnimatable);
                     }
-                    composerImpl.U(false);
-                    g4.b_2 animatable = (g4.b_2) rememberedAnimatable;
-                    composerImpl.U(false);
-                    composerImpl.f(-3687241);
+                    composerImpl.endReplaceableGroup();
+                    LottieAnimatable animatable = (LottieAnimatable) rememberedAnimatable;
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(-3687241);
                     // This state is seeded from the first isPlaying2 only; later values reach the
                     // effect through its keys.
-                    Object rememberedPlaying = composerImpl.e0();
+                    Object rememberedPlaying = composerImpl.rememberedValue();
                     if (rememberedPlaying == empty) {
                         rememberedPlaying = androidx.emoji2.text.j_2.R(isPlaying2);
-                        composerImpl.M0(rememberedPlaying);
+                        composerImpl.updateRememberedValue(rememberedPlaying);
                     }
-                    composerImpl.U(false);
+                    composerImpl.endReplaceableGroup();
                     n1_2 playingState = (n1_2) rememberedPlaying;
-                    composerImpl.f(-180606834);
+                    composerImpl.startReplaceableGroup(-180606834);
                     // Example: speed 1.0 under a duration scale of 2.0 gives 0.5; a missing
                     // setting reads as 1.0.
-                    Context animatorContext = (Context) composerImpl.s(u0_2.b_4);
-                    ThreadLocal threadLocal = p4.g_2.a;
+                    Context animatorContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Scale the speed by the system animator duration setting
                     float adjustedSpeed = speed2 / Settings.Global.getFloat(animatorContext.getContentResolver(), "animator_duration_scale", 1.0f);
-                    composerImpl.U(false);
+                    composerImpl.endReplaceableGroup();
                     // The playback effect restarts whenever composition, isPlaying2, adjustedSpeed
                     // or iterations changes.
-                    x0_2.e(new Object[]{composition, isPlaying2, null, adjustedSpeed, iterations}, new g4.a_2(isPlaying2, false, animatable, composition, iterations, false, adjustedSpeed, null, cancellationBehavior, false, playingState, null), composerImpl);
-                    composerImpl.U(false);
-                    composerImpl.f(-492369756);
-                    Object rememberedInteraction = composerImpl.e0();
+                    EffectsKt.LaunchedEffect(new Object[]{composition, isPlaying2, null, adjustedSpeed, iterations}, new g4.a_2(isPlaying2, false, animatable, composition, iterations, false, adjustedSpeed, null, cancellationBehavior, false, playingState, null), composerImpl, 0);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object rememberedInteraction = composerImpl.rememberedValue();
                     if (rememberedInteraction == empty) {
-                        rememberedInteraction = new r.m_2();
-                        composerImpl.M0(rememberedInteraction);
+                        rememberedInteraction = InteractionSourceKt.MutableInteractionSource();
+                        composerImpl.updateRememberedValue(rememberedInteraction);
                     }
-                    composerImpl.U(false);
-                    r.l_2 interactionSource = (r.l_2) rememberedInteraction;
+                    composerImpl.endReplaceableGroup();
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedInteraction;
                     // The frame drawn is the animatable's current progress, and clicks on the
                     // modifier go to onClick2.
-                    androidx.emoji2.text.j_2.e(result.getValue(), ((Number) animatable.getValue()).floatValue(), s_2.c(modifier2, interactionSource, null, false, null, onClick2, 28), false, false, false, 0, false, null, null, f1.f_2.a_2.a, false, composerImpl, 8, 6, 3064);
+                    androidx.emoji2.text.j_2.e(result.getValue(), ((Number) animatable.getValue()).floatValue(), s_2.c(modifier2, interactionSource, null, false, null, onClick2, 28), false, false, false, 0, false, null, null, ContentScale.Companion.getCrop(), false, new c0.i_2(composerImpl), 8, 6, 3064);
                     // This runs on every composition while progress equals exactly 1.0, so
                     // onFinished2 can fire more than once.
                     if (((Number) animatable.getValue()).floatValue() == 1.0f) {
@@ -223,7 +229,7 @@ public final class LottieAnimationKt {
         } else {
             // Skipped composition: the locals keep the incoming arguments so the recompose lambda
             // passes them unchanged.
-            composerImpl.e();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             isPlaying2 = isPlaying;
             speed2 = speed;
@@ -232,15 +238,15 @@ public final class LottieAnimationKt {
             onFinished2 = onFinished;
         }
         // A null scope means nothing can trigger recomposition, so no lambda is registered.
-        c2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Calls this composable again with the same arguments on recomposition
             final class Recompose extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    c0.i_2 nextComposer = (c0.i_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    LottieAnimationKt.LottieAnimation(lottieAssetsName, modifier2, isPlaying2, speed2, onClick2, loop2, onFinished2, nextComposer, androidx.emoji2.text.j_2.n0(changed | 1), defaultMask);
+                    LottieAnimationKt.LottieAnimation(lottieAssetsName, modifier2, isPlaying2, speed2, onClick2, loop2, onFinished2, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                     return Unit.INSTANCE;
                 }
 
@@ -248,7 +254,12 @@ public final class LottieAnimationKt {
                     super(2);
                 }
             }
-            scope.d = new Recompose();
+            scope.updateScope(new Recompose());
         }
+    }
+
+    /** LottieAnimation for callers that hold the composer in c0.i_2's wrapper. */
+    public static final void LottieAnimation(String lottieAssetsName, n0.f_2 modifier, boolean isPlaying, float speed, Function0<Unit> onClick, boolean loop, Function0<Unit> onFinished, c0.i_2 composer, int changed, int defaultMask) {
+        LottieAnimation(lottieAssetsName, modifier, isPlaying, speed, onClick, loop, onFinished, composer.real(), changed, defaultMask);
     }
 }

@@ -23,7 +23,7 @@ fun LottieAnimation(
     onClick: () -> Unit = {},
     loop: Boolean = true,
     onFinished: () -> Unit = {},
-) = LottieAnimationKt.LottieAnimation(assetName, f_2(modifier), isPlaying, speed, onClick, loop, onFinished, i_2(currentComposer), 0, 0)
+) = LottieAnimationKt.LottieAnimation(assetName, f_2(modifier), isPlaying, speed, onClick, loop, onFinished, currentComposer, 0, 0)
 
 /** AboutScreen.Content under its Kotlin name. */
 @Composable

@@ -1,6 +1,0 @@
-package g4;
-
-/** LottieCancellationBehavior. */
-public enum m_2 {
-    Immediately
-}
