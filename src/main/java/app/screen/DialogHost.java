@@ -1,25 +1,33 @@
 package app.screen;
 
-import a2.j_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 
-import androidx.compose.ui.platform.e3_2;
-import androidx.compose.ui.platform.o1;
-
-import b8.l_2;
-
-import c0.c2;
 import c0.p2_2;
 
 import f1.m_2;
-import f1.w_2;
 
-import h1.z_2$a;
-
-import l8.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import s.c0_2;
-
-import y1.k_2;
 
 public final class DialogHost {
 
@@ -27,36 +35,36 @@ public final class DialogHost {
      * Shows the given content in a dialog, placed inside a box layout.
      */
     public static final void show(
-            final l8.a_2<l_2> onDismissRequest,
-            final j_2 modifier,
-            final p_2<? super c0.i_2, ? super Integer, l_2> content,
-            c0.i_2 composer,
+            final Function0<Unit> onDismissRequest,
+            final DialogProperties properties,
+            final Function2<? super Composer, ? super Integer, Unit> content,
+            Composer composer,
             int changed,
             final int defaults) {
 
-        // These two parameters have no fallback and are checked before composing. modifier gets
+        // These two parameters have no fallback and are checked before composing. properties gets
         // one when defaults bit 2 is set.
-        m8.h_2.e(onDismissRequest, "onDismissRequest");
-        m8.h_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(content, "content");
 
-        final c0.j_2 impl = composer.q(-2083555304);
+        final Composer impl = composer.startRestartGroup(-2083555304);
 
         int initialChanged = changed;
         if ((defaults & 1) != 0) {
             initialChanged = changed | 6;
         } else if ((changed & 14) == 0) {
-            if (impl.L(onDismissRequest)) {
+            if (impl.changedInstance(onDismissRequest)) {
                 initialChanged = initialChanged | 4;
             } else {
                 initialChanged = initialChanged | 2;
             }
         }
 
-        int initialForModifier = defaults & 2;
-        if (initialForModifier != 0) {
+        int initialForProperties = defaults & 2;
+        if (initialForProperties != 0) {
             initialChanged = initialChanged | 48;
         } else if ((changed & 112) == 0) {
-            if (impl.D(modifier)) {
+            if (impl.changed(properties)) {
                 initialChanged = initialChanged | 32;
             } else {
                 initialChanged = initialChanged | 16;
@@ -68,91 +76,92 @@ public final class DialogHost {
         if (initialForContent != 0) {
             initialChanged = initialChanged | 384;
         } else if ((changed & 896) == 0) {
-            if (impl.L(content)) {
+            if (impl.changedInstance(content)) {
                 initialChanged = initialChanged | 256;
             } else {
                 initialChanged = initialChanged | 128;
             }
         }
 
-        j_2 currentModifier = modifier;
+        DialogProperties currentProperties = properties;
         // Skip only when all three slots read 2: 2 + 16 + 128 = 146 under mask 731 (0x2DB).
-        // impl.v() must also hold.
-        if ((initialChanged & 731) == 146 && impl.v()) {
-            impl.e();
+        // impl.getSkipping() must also hold.
+        if ((initialChanged & 731) == 146 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            if (initialForModifier != 0) {
-                // The modifier fallback is created fresh on each pass that resolves defaults.
-                currentModifier = new j_2(0);
+            if (initialForProperties != 0) {
+                // The properties fallback is created fresh on each pass that resolves defaults.
+                currentProperties = new DialogProperties();
             }
             // Copied into a final local so DialogContent can read it after the slots are computed.
             final int dialogChanged = initialChanged;
 
-            final class DialogContent extends m8.i_2 implements p_2 {
+            final class DialogContent extends Lambda implements Function2 {
                 @Override
-                public final Object O(Object composerObj, Object changedObj) {
-                    c0.i_2 comp = (c0.i_2) composerObj;
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    Composer comp = (Composer) composerObj;
                     // The inner lambda has its own mask and skips when bits & 11 equal 2.
-                    if ((((Number) changedObj).intValue() & 11) == 2 && comp.v()) {
-                        comp.e();
+                    if ((((Number) changedObj).intValue() & 11) == 2 && comp.getSkipping()) {
+                        comp.skipToGroupEnd();
                     } else {
-                        n0.b_2 alignment = n0.a_2.a_3.c;
-                        s.j_2 arr = c0_2.a;
+                        Alignment alignment = Alignment.Companion.getCenter();
                         s.j_2 fill = c0_2.b;
-                        m8.h_2.e(fill, "other");
+                        Intrinsics.checkNotNullParameter(fill, "other");
 
-                        comp.f(733328855);
-                        w_2 axisHorizontal = s.d.c(alignment, comp);
+                        comp.startReplaceableGroup(733328855);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, comp, 0);
 
-                        comp.f(-1323940314);
-                        y1.c_2 density = (y1.c_2) comp.s(o1.e_4);
-                        k_2 layoutDirection = (k_2) comp.s(o1.k_3);
-                        e3_2 viewConfiguration = (e3_2) comp.s(o1.p_3);
+                        comp.startReplaceableGroup(-1323940314);
+                        Density density = (Density) comp.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) comp.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) comp.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-                        h1.g_2.c_4.getClass();
-                        z_2$a factoryLambda = h1.g_2.a_2.b_4;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factoryLambda = ComposeUiNode.Companion.getConstructor();
                         j0.a_2 mapped = m_2.a(fill);
 
-                        c0.d applier = comp.C();
-                        if (!(applier instanceof c0.d)) {
-                            androidx.emoji2.text.j_2.N();
+                        Applier applier = comp.getApplier();
+                        if (!(applier instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
 
-                        comp.u();
+                        comp.startReusableNode();
 
-                        if (comp.m()) {
-                            comp.x(factoryLambda);
+                        if (comp.getInserting()) {
+                            comp.createNode(factoryLambda);
                         } else {
-                            comp.n();
+                            comp.useNode();
                         }
 
-                        comp.B();
+                        comp.disableReusing();
 
-                        androidx.emoji2.text.j_2.h0(comp, axisHorizontal, h1.g_2.a_2.e_4);
-                        androidx.emoji2.text.j_2.h0(comp, density, h1.g_2.a_2.d_3);
-                        androidx.emoji2.text.j_2.h0(comp, layoutDirection, h1.g_2.a_2.f);
-                        androidx.emoji2.text.j_2.h0(comp, viewConfiguration, h1.g_2.a_2.g);
+                        // The shared node setter takes the composer in c0.i_2's wrapper.
+                        c0.i_2 wrapped = new c0.i_2(comp);
+                        androidx.emoji2.text.j_2.h0(wrapped, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        androidx.emoji2.text.j_2.h0(wrapped, density, ComposeUiNode.Companion.getSetDensity());
+                        androidx.emoji2.text.j_2.h0(wrapped, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        androidx.emoji2.text.j_2.h0(wrapped, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
-                        comp.i();
+                        comp.enableReusing();
 
-                        mapped.N(new p2_2<>(comp), comp, 0);
+                        mapped.N(new p2_2<>(wrapped), comp, 0);
 
-                        comp.f(2058660585);
+                        comp.startReplaceableGroup(2058660585);
 
                         // Moves content's slot down to the first position: for example, 384 >> 6 &
                         // 14 gives 6.
                         Integer contentChanged = Integer.valueOf((dialogChanged >> 6) & 14);
-                        content.O(comp, contentChanged);
+                        content.invoke(comp, contentChanged);
 
                         // These four calls close what this lambda opened above. Keep them paired
                         // if groups change.
-                        comp.z();
-                        comp.A();
-                        comp.z();
-                        comp.z();
+                        comp.endReplaceableGroup();
+                        comp.endNode();
+                        comp.endReplaceableGroup();
+                        comp.endReplaceableGroup();
                     }
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DialogContent() {
@@ -160,32 +169,32 @@ public final class DialogHost {
                 }
             }
 
-            // Forwards the onDismissRequest and modifier slots as they are. The third slot is
+            // Forwards the onDismissRequest and properties slots as they are. The third slot is
             // fixed at 0x180.
-            a2.b_2.a(onDismissRequest, currentModifier, j0.b_2.b(impl, 548420207, new DialogContent()), impl,
+            AndroidDialog_androidKt.Dialog(onDismissRequest, currentProperties, (Function2) ComposableLambdaKt.composableLambda(impl, 548420207, true, new DialogContent()), impl,
                     (initialChanged & 14) | 0x180 | (initialChanged & 0x70), 0);
         }
 
-        c2 restartLambda = impl.X();
+        ScopeUpdateScope restartLambda = impl.endRestartGroup();
         if (restartLambda != null) {
-            final j_2 modifierCapture = currentModifier;
-            final class RestartDialog extends m8.i_2 implements p_2 {
+            final DialogProperties propertiesCapture = currentProperties;
+            final class RestartDialog extends Lambda implements Function2 {
                 @Override
-                public final Object O(Object composerObj, Object changedObj) {
-                    c0.i_2 comp = (c0.i_2) composerObj;
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    Composer comp = (Composer) composerObj;
                     ((Number) changedObj).intValue();
-                    // The restart reuses the resolved modifier, so the fallback is not rebuilt.
+                    // The restart reuses the resolved properties, so the fallback is not rebuilt.
                     // Bit 0 of changed is set.
-                    int nextChanged = androidx.emoji2.text.j_2.n0(changed | 1);
-                    show(onDismissRequest, modifierCapture, content, comp, nextChanged, defaults);
-                    return l_2.a;
+                    int nextChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    show(onDismissRequest, propertiesCapture, content, comp, nextChanged, defaults);
+                    return Unit.INSTANCE;
                 }
 
                 public RestartDialog() {
                     super(2);
                 }
             }
-            restartLambda.d = new RestartDialog();
+            restartLambda.updateScope(new RestartDialog());
         }
     }
 }

@@ -8,9 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
 import c0.i_2
-import l8.a_2
 import l8.l_2
-import l8.p_2
 import n0.f_2
 
 /** LottieAnimationKt.LottieAnimation under its Kotlin name and defaults. */
@@ -34,9 +32,4 @@ fun AboutScreen(modifier: Modifier = Modifier, onItemClick: (DrawerItem) -> Unit
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun BaseDialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) =
-    DialogHost.show(
-        a_2<b8.l_2> { onDismissRequest(); null },
-        a2.j_2(properties),
-        p_2<i_2, Int, b8.l_2> { composer, changed -> (content as (Composer, Int) -> Unit)(composer.real(), changed); null },
-        i_2(currentComposer), 0, 0,
-    )
+    DialogHost.show(onDismissRequest, properties, content as (Composer, Int) -> Unit, currentComposer, 0, 0)
