@@ -1,25 +1,40 @@
 package app.screen;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.x_2;
 import androidx.compose.material3.y0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.b2_2$a;
-import androidx.compose.ui.platform.e3_2;
-import androidx.compose.ui.platform.o1;
-
-import c0.c2;
-import c0.d3_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.soltara.security.app.R;
 
 import f1.m_2;
-import f1.w_2;
-
-import h1.z_2$a;
 
 import java.util.ArrayList;
 
-import l8.l_2;
-import l8.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p.n1_2;
 
@@ -29,8 +44,6 @@ import s.c0_2;
 import s.n0_2;
 
 import s0.s_2;
-
-import y1.k_2;
 
 /**
  * Builds the about panel: logo, app name, then one clickable row for each entry in items.
@@ -43,38 +56,40 @@ public final class AboutScreen {
         // items is built once at class load from DrawerItem.values(), and Content draws one row
         // for each entry.
         DrawerItem[] values = DrawerItem.values();
-        m8.h_2.e(values, "<this>");
+        Intrinsics.checkNotNullParameter(values, "<this>");
         items = new ArrayList<>(new c8.h_2(values, false));
     }
 
     public static final void Content(
             final n0.f_2 modifier,
-            final l_2<? super DrawerItem, b8.l_2> onItemClick,
-            c0.i_2 composer,
+            final Function1<? super DrawerItem, Unit> onItemClick,
+            Composer composer,
             int changed,
             final int defaultsFlags
     ) {
         final int defaults = defaultsFlags;
-        c0.j_2 impl = composer.q(620272961);
+        Composer impl = composer.startRestartGroup(620272961);
+        // The shared layout and text helpers take the composer in c0.i_2's wrapper.
+        c0.i_2 wrapped = new c0.i_2(impl);
         int bits = changed;
         // Each parameter has a 3-bit slot in bits: modifier at 0xE, onItemClick at 0x70. A default
-        // argument sets the slot to 6; otherwise it becomes 4 or 2 from the D/L result.
+        // argument sets the slot to 6; otherwise it becomes 4 or 2 from the changed/changedInstance result.
         if ((defaults & 1) != 0) {
             bits |= 6;
         } else if ((changed & 0xE) == 0) {
-            bits |= (impl.D(modifier) ? 4 : 2);
+            bits |= (impl.changed(modifier) ? 4 : 2);
         }
         if ((defaults & 2) != 0) {
             bits |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            bits |= (impl.L(onItemClick) ? 32 : 16);
+            bits |= (impl.changedInstance(onItemClick) ? 32 : 16);
         }
         n0.f_2 thisModifier = modifier;
-        l_2 onItemClickCallback = onItemClick;
+        Function1 onItemClickCallback = onItemClick;
         // Skip only when both slots read 2 with nothing else in the mask set: 2 + 16 = 18 under
-        // mask 0x5B. impl.v() must also hold.
-        if ((bits & 0x5B) == 18 && impl.v()) {
-            impl.e();
+        // mask 0x5B. impl.getSkipping() must also hold.
+        if ((bits & 0x5B) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             if ((defaults & 1) != 0) {
                 // Defaults are resolved only when the body runs, so a skipped pass keeps the
@@ -86,89 +101,89 @@ public final class AboutScreen {
             }
             // fixed-width panel, applied after the caller's modifier
             n0.f_2 contentModifier = c0_2.h(n0.f_2.a_2.j, 244);
-            m8.h_2.e(contentModifier, "<this>");
+            Intrinsics.checkNotNullParameter(contentModifier, "<this>");
             contentModifier = contentModifier.w(c0_2.b);
-            m8.h_2.e(contentModifier, "<this>");
-            contentModifier = thisModifier.w(n0.e_2.a(contentModifier, b2_2$a.k, new n0_2()));
+            Intrinsics.checkNotNullParameter(contentModifier, "<this>");
+            contentModifier = thisModifier.w(ComposedModifierKt.composed(contentModifier, b2_2$a.k, new n0_2()));
 
-            impl.f(733328855);
-            w_2 rootMeasure = s.d.c(n0.a_2.a_3.a, impl);
+            impl.startReplaceableGroup(733328855);
+            MeasurePolicy rootMeasure = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
 
-            impl.f(-1323940314);
-            d3_2 densityLocal = o1.e_4;
-            y1.c_2 densityValue = (y1.c_2) impl.s(densityLocal);
+            impl.startReplaceableGroup(-1323940314);
+            CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+            Density densityValue = (Density) impl.consume(densityLocal);
 
-            d3_2 layoutDirLocal = o1.k_3;
-            k_2 layoutDir = (k_2) impl.s(layoutDirLocal);
+            CompositionLocal layoutDirLocal = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection layoutDir = (LayoutDirection) impl.consume(layoutDirLocal);
 
-            d3_2 viewConfigLocal = o1.p_3;
-            e3_2 viewConfig = (e3_2) impl.s(viewConfigLocal);
+            CompositionLocal viewConfigLocal = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfig = (ViewConfiguration) impl.consume(viewConfigLocal);
 
-            h1.g_2.c_4.getClass();
-            z_2$a ctor = h1.g_2.a_2.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
             j0.a_2 mapped = m_2.a(contentModifier);
 
-            c0.d applier = impl.a_5;
-            if (!(applier instanceof c0.d)) {
-                androidx.emoji2.text.j_2.N();
+            Applier applier = impl.getApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            impl.u();
-            if (impl.L) {
-                impl.x(ctor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ctor);
             } else {
-                impl.n();
+                impl.useNode();
             }
-            impl.x = false;
+            impl.disableReusing();
 
-            androidx.emoji2.text.j_2.h0(impl, rootMeasure, h1.g_2.a_2.e_4);
-            androidx.emoji2.text.j_2.h0(impl, densityValue, h1.g_2.a_2.d_3);
-            androidx.emoji2.text.j_2.h0(impl, layoutDir, h1.g_2.a_2.f);
-            mapped.N(x_2.f(impl, viewConfig, h1.g_2.a_2.g, impl), impl, 0);
+            androidx.emoji2.text.j_2.h0(wrapped, rootMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.emoji2.text.j_2.h0(wrapped, densityValue, ComposeUiNode.Companion.getSetDensity());
+            androidx.emoji2.text.j_2.h0(wrapped, layoutDir, ComposeUiNode.Companion.getSetLayoutDirection());
+            mapped.N(x_2.f(wrapped, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), wrapped), impl, 0);
 
             // The nesting order here (root box, logo column, item column) must match the three
             // closing calls at the end.
-            impl.f(2058660585);
+            impl.startReplaceableGroup(2058660585);
 
             // Column start: logo and app name
             n0.f_2 columnModifier = c0_2.c(n0.f_2.a_2.j);
 
-            n0.b_2.a_2 columnVAlign = n0.a_2.a_3.i;
-            impl.f(-483455358);
-            w_2 columnPolicy = s.f_2.a(s.b_2.b, columnVAlign, impl);
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
+            impl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, impl, 0);
 
-            impl.f(-1323940314);
-            y1.c_2 colDensity = (y1.c_2) impl.s(densityLocal);
-            k_2 colDir = (k_2) impl.s(layoutDirLocal);
-            e3_2 colViewConfig = (e3_2) impl.s(viewConfigLocal);
+            impl.startReplaceableGroup(-1323940314);
+            Density colDensity = (Density) impl.consume(densityLocal);
+            LayoutDirection colDir = (LayoutDirection) impl.consume(layoutDirLocal);
+            ViewConfiguration colViewConfig = (ViewConfiguration) impl.consume(viewConfigLocal);
 
             j0.a_2 columnMapped = m_2.a(columnModifier);
 
-            if (!(applier instanceof c0.d)) {
-                androidx.emoji2.text.j_2.N();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            impl.u();
-            if (impl.L) {
-                impl.x(ctor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ctor);
             } else {
-                impl.n();
+                impl.useNode();
             }
-            impl.x = false;
+            impl.disableReusing();
 
             androidx.compose.material3.f_2.g(0, columnMapped,
-                    x_2.g(impl, columnPolicy, h1.g_2.a_2.e_4, impl, colDensity, h1.g_2.a_2.d_3, impl, colDir,
-                            h1.g_2.a_2.f, impl, colViewConfig, h1.g_2.a_2.g, impl),
-                    impl, 2058660585);
+                    x_2.g(wrapped, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), wrapped, colDensity, ComposeUiNode.Companion.getSetDensity(), wrapped, colDir,
+                            ComposeUiNode.Companion.getSetLayoutDirection(), wrapped, colViewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), wrapped),
+                    wrapped, 2058660585);
 
             int logoRes = R.drawable.ic_logo_foreground;
             // Logo is 72 square, with 42 of space above and 13 passed as the last argument.
             n0.f_2 iconModifier = c0_2.f(androidx.emoji2.text.j_2.X(n0.f_2.a_2.j, 0.0F, 42, 0.0F, 13), 72);
             n1_2.a(j1.b_2.a(logoRes, impl), null, iconModifier, null, null, 0.0F, null, impl, 0x1B8, 0x78);
 
-            androidx.emoji2.text.j_2.h(c0_2.e(n0.f_2.a_2.j, 14), impl, 6);
+            androidx.emoji2.text.j_2.h(c0_2.e(n0.f_2.a_2.j, 14), wrapped, 6);
 
-            String name = a.f_2.M(R.string.app_name, impl);
+            String name = StringResources_androidKt.stringResource(R.string.app_name, impl, 0);
             long fontSize = androidx.emoji2.text.j_2.M(20);
             y0_2.b(
                     name, null, s_2.d, fontSize, null,
@@ -176,40 +191,40 @@ public final class AboutScreen {
                     0L, null, null, androidx.emoji2.text.j_2.M(22),
                     0, false, 0,
                     0, null, null,
-                    impl, 200064, 6, 130002
+                    wrapped, 200064, 6, 130002
             );
 
             // The 40 gap separates the app name from the item list.
-            androidx.emoji2.text.j_2.h(c0_2.e(n0.f_2.a_2.j, 40), impl, 6);
+            androidx.emoji2.text.j_2.h(c0_2.e(n0.f_2.a_2.j, 40), wrapped, 6);
 
             // Items column
             n0.f_2 listModifier = c0_2.c(n0.f_2.a_2.j);
-            impl.f(-483455358);
-            w_2 listPolicy = s.f_2.a(s.b_2.b, n0.a_2.a_3.h, impl);
+            impl.startReplaceableGroup(-483455358);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
 
-            impl.f(-1323940314);
-            y1.c_2 listDensity = (y1.c_2) impl.s(densityLocal);
-            k_2 listDir = (k_2) impl.s(layoutDirLocal);
-            e3_2 listViewConfig = (e3_2) impl.s(viewConfigLocal);
+            impl.startReplaceableGroup(-1323940314);
+            Density listDensity = (Density) impl.consume(densityLocal);
+            LayoutDirection listDir = (LayoutDirection) impl.consume(layoutDirLocal);
+            ViewConfiguration listViewConfig = (ViewConfiguration) impl.consume(viewConfigLocal);
 
             j0.a_2 listMapped = m_2.a(listModifier);
 
-            if (!(applier instanceof c0.d)) {
-                androidx.emoji2.text.j_2.N();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            impl.u();
-            if (impl.L) {
-                impl.x(ctor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ctor);
             } else {
-                impl.n();
+                impl.useNode();
             }
-            impl.x = false;
+            impl.disableReusing();
 
-            listMapped.N(x_2.g(impl, listPolicy, h1.g_2.a_2.e_4, impl, listDensity, h1.g_2.a_2.d_3, impl, listDir,
-                    h1.g_2.a_2.f, impl, listViewConfig, h1.g_2.a_2.g, impl), impl, 0);
-            impl.f(2058660585);
-            impl.f(-995602434);
+            listMapped.N(x_2.g(wrapped, listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), wrapped, listDensity, ComposeUiNode.Companion.getSetDensity(), wrapped, listDir,
+                    ComposeUiNode.Companion.getSetLayoutDirection(), wrapped, listViewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), wrapped), impl, 0);
+            impl.startReplaceableGroup(2058660585);
+            impl.startReplaceableGroup(-995602434);
             // ItemRow is given no defaults. Its item slot is left 0, so ItemRow tests each item
             // itself.
             for (DrawerItem item : (ArrayList<DrawerItem>) items) {
@@ -224,31 +239,31 @@ public final class AboutScreen {
             f7.c_2.b(impl, false, false, true, false);
             f7.c_2.b(impl, false, false, true, false);
 
-            impl.U(false);
+            impl.endReplaceableGroup();
         }
-        c2 restartLambda = impl.X();
+        ScopeUpdateScope restartLambda = impl.endRestartGroup();
         if (restartLambda != null) {
             // Captures the resolved values, not the raw arguments, so a restart never re-resolves
             // defaults.
             final n0.f_2 capturedModifier = thisModifier;
-            final l_2 capturedOnItemClick = onItemClickCallback;
-            final class RestartContent extends m8.i_2 implements p_2 {
+            final Function1 capturedOnItemClick = onItemClickCallback;
+            final class RestartContent extends Lambda implements Function2 {
                 @Override
-                public final Object O(Object composerObj, Object changedObj) {
-                    c0.i_2 composer = (c0.i_2) composerObj;
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    Composer composer = (Composer) composerObj;
                     ((Number) changedObj).intValue();
                     // Built from the original changed argument with bit 0 set, not from bits. The
                     // defaults mask is passed through unchanged.
-                    int updatedChanged = androidx.emoji2.text.j_2.n0(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Content(capturedModifier, capturedOnItemClick, composer, updatedChanged, defaults);
-                    return b8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartContent() {
                     super(2);
                 }
             }
-            restartLambda.d = new RestartContent();
+            restartLambda.updateScope(new RestartContent());
         }
     }
 
@@ -257,29 +272,31 @@ public final class AboutScreen {
      */
     public static final void ItemRow(
             final DrawerItem item,
-            final l_2<? super DrawerItem, b8.l_2> onClick,
-            c0.i_2 composer0,
+            final Function1<? super DrawerItem, Unit> onClick,
+            Composer composer0,
             int changed,
             final int defaults
     ) {
         // item has no default, so it is checked before anything is composed.
-        m8.h_2.e(item, "item");
-        c0.j_2 composer = composer0.q(1205428059);
+        Intrinsics.checkNotNullParameter(item, "item");
+        Composer composer = composer0.startRestartGroup(1205428059);
+        // The shared layout and text helpers take the composer in c0.i_2's wrapper.
+        c0.i_2 wrapped = new c0.i_2(composer);
         int tmp = changed;
         if ((defaults & 1) != 0) {
             tmp |= 6;
         } else if ((changed & 0xE) == 0) {
-            tmp |= (composer.D(item) ? 4 : 2);
+            tmp |= (composer.changed(item) ? 4 : 2);
         }
         if ((defaults & 2) != 0) {
             tmp |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            tmp |= (composer.L(onClick) ? 32 : 16);
+            tmp |= (composer.changedInstance(onClick) ? 32 : 16);
         }
-        l_2 onClickCallback = onClick;
+        Function1 onClickCallback = onClick;
         // Same skip rule as Content: both slots read 2, giving 18 under 0x5B.
-        if ((tmp & 0x5B) == 18 && composer.v()) {
-            composer.e();
+        if ((tmp & 0x5B) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the callback has a fallback. Defaults bit 1 marks item's slot as 6, but item
             // itself is still used as passed.
@@ -296,22 +313,22 @@ public final class AboutScreen {
             rowModifier = androidx.emoji2.text.j_2.X(rowModifier, pad16, 0.0F, 0.0F, 14);
 
             // clickable row
-            composer.f(511388516);
-            // The single | makes both D calls run on every pass. Keep it non-short-circuit.
-            boolean changedInputs = composer.D(onClickCallback) | composer.D(item);
-            Object obj = composer.e0();
+            composer.startReplaceableGroup(511388516);
+            // The single | makes both changed calls run on every pass. Keep it non-short-circuit.
+            boolean changedInputs = composer.changed(onClickCallback) | composer.changed(item);
+            Object obj = composer.rememberedValue();
             // The lambda is rebuilt only when an input differs or the slot still holds
-            // c0.i_2.a_2.a. Otherwise the stored instance is reused.
-            if (changedInputs || obj == c0.i_2.a_2.a) {
-                final l_2 callbackRef = onClickCallback;
+            // Composer.Empty. Otherwise the stored instance is reused.
+            if (changedInputs || obj == Composer.Companion.getEmpty()) {
+                final Function1 callbackRef = onClickCallback;
                 final DrawerItem localItem = item;
-                final class ItemClick extends m8.i_2 implements l8.a_2 {
+                final class ItemClick extends Lambda implements Function0 {
                     @Override
-                    public final Object x() {
+                    public final Object invoke() {
                         // Calls the callback with the item captured when this lambda was built,
                         // not any later item.
-                        callbackRef.T(localItem);
-                        return b8.l_2.a;
+                        callbackRef.invoke(localItem);
+                        return Unit.INSTANCE;
                     }
 
                     public ItemClick() {
@@ -319,45 +336,45 @@ public final class AboutScreen {
                     }
                 }
                 obj = new ItemClick();
-                composer.M0(obj);
+                composer.updateRememberedValue(obj);
             }
-            composer.U(false);
+            composer.endReplaceableGroup();
 
             n0.f_2 rowMods = rowModifier;
 
-            rowMods = p.s_2.d(rowMods, (l8.a_2) obj);
+            rowMods = p.s_2.d(rowMods, (Function0) obj);
 
-            n0.b_2.b_3 verticalArrangement = n0.a_2.a_3.g;
-            composer.f(693286680);
-            w_2 rowPolicy = s.x_2.a(s.b_2.a, verticalArrangement, composer);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
 
-            composer.f(-1323940314);
-            y1.c_2 rowDensity = (y1.c_2) composer.s(o1.e_4);
-            k_2 rowDir = (k_2) composer.s(o1.k_3);
-            e3_2 rowViewConfig = (e3_2) composer.s(o1.p_3);
+            composer.startReplaceableGroup(-1323940314);
+            Density rowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowDir = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration rowViewConfig = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-            h1.g_2.c_4.getClass();
-            z_2$a rowCtor = h1.g_2.a_2.b_4;
+            ComposeUiNode.Companion.getClass();
+            Function0 rowCtor = ComposeUiNode.Companion.getConstructor();
             j0.a_2 rowMapped = m_2.a(rowMods);
 
-            c0.d rowApplier = composer.a_5;
-            if (!(rowApplier instanceof c0.d)) {
-                androidx.emoji2.text.j_2.N();
+            Applier rowApplier = composer.getApplier();
+            if (!(rowApplier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.u();
-            if (composer.L) {
-                composer.x(rowCtor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowCtor);
             } else {
-                composer.n();
+                composer.useNode();
             }
-            composer.x = false;
+            composer.disableReusing();
 
-            androidx.emoji2.text.j_2.h0(composer, rowPolicy, h1.g_2.a_2.e_4);
-            androidx.emoji2.text.j_2.h0(composer, rowDensity, h1.g_2.a_2.d_3);
-            androidx.emoji2.text.j_2.h0(composer, rowDir, h1.g_2.a_2.f);
+            androidx.emoji2.text.j_2.h0(wrapped, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.emoji2.text.j_2.h0(wrapped, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            androidx.emoji2.text.j_2.h0(wrapped, rowDir, ComposeUiNode.Companion.getSetLayoutDirection());
             androidx.compose.material3.f_2.g(0, rowMapped,
-                    x_2.f(composer, rowViewConfig, h1.g_2.a_2.g, composer), composer, 2058660585);
+                    x_2.f(wrapped, rowViewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), wrapped), wrapped, 2058660585);
 
             float f = 0;
             n0.f_2 imgModifier = androidx.emoji2.text.j_2.W(n0.f_2.a_2.j, pad16, f, f, f);
@@ -367,42 +384,42 @@ public final class AboutScreen {
             int iconRes = item.iconRes;
             n1_2.a(j1.b_2.a(iconRes, composer), null, imgModifier, null, null, 0.0F, null, composer, 0x1B8, 0x78);
 
-            androidx.emoji2.text.j_2.h(c0_2.h(n0.f_2.a_2.j, pad10), composer, 6);
+            androidx.emoji2.text.j_2.h(c0_2.h(n0.f_2.a_2.j, pad10), wrapped, 6);
 
-            String label = a.f_2.M(item.titleRes, composer);
+            String label = StringResources_androidKt.stringResource(item.titleRes, composer, 0);
             long textSize = androidx.emoji2.text.j_2.M(14);
             y0_2.b(
                     label, null, s_2.d,
                     textSize, null, null,
                     null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null,
-                    composer, 3456, 0, 0x1FFF2
+                    wrapped, 3456, 0, 0x1FFF2
             );
 
             // Closes the groups this row opened. Its arguments differ from Content's closing
             // calls.
             f7.c_2.b(composer, false, true, false, false);
         }
-        c2 restart = composer.X();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            final l_2 capturedCallback = onClickCallback;
-            final class RestartItemRow extends m8.i_2 implements p_2 {
+            final Function1 capturedCallback = onClickCallback;
+            final class RestartItemRow extends Lambda implements Function2 {
                 @Override
-                public final Object O(Object obj, Object change) {
-                    c0.i_2 comp = (c0.i_2) obj;
+                public final Object invoke(Object obj, Object change) {
+                    Composer comp = (Composer) obj;
                     ((Number) change).intValue();
                     // Restarts with the original changed value plus bit 1, keeping the same item,
                     // callback and defaults.
-                    int next = androidx.emoji2.text.j_2.n0(changed | 1);
+                    int next = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ItemRow(item, capturedCallback, comp, next, defaults);
-                    return b8.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartItemRow() {
                     super(2);
                 }
             }
-            restart.d = new RestartItemRow();
+            restart.updateScope(new RestartItemRow());
         }
     }
 }

@@ -7,8 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
-import c0.i_2
-import l8.l_2
 import n0.f_2
 
 /** LottieAnimationKt.LottieAnimation under its Kotlin name and defaults. */
@@ -26,7 +24,7 @@ fun LottieAnimation(
 /** AboutScreen.Content under its Kotlin name. */
 @Composable
 fun AboutScreen(modifier: Modifier = Modifier, onItemClick: (DrawerItem) -> Unit = {}) =
-    AboutScreen.Content(f_2(modifier), l_2<DrawerItem, b8.l_2> { onItemClick(it); null }, i_2(currentComposer), 0, 0)
+    AboutScreen.Content(f_2(modifier), onItemClick, currentComposer, 0, 0)
 
 /** DialogHost.show under its Kotlin name: content in a dialog. */
 @Suppress("UNCHECKED_CAST")
