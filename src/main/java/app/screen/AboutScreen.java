@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import com.soltara.security.app.R;
 
-import f1.m_2;
+import f1.Materializers;
 
 import java.util.ArrayList;
 
@@ -41,9 +41,9 @@ import p.n1_2;
 import r1.z_2;
 
 import s.c0_2;
-import s.n0_2;
+import s.StatusBarsPaddingFactory;
 
-import s0.s_2;
+import s0.Colors;
 
 /**
  * Builds the about panel: logo, app name, then one clickable row for each entry in items.
@@ -57,7 +57,7 @@ public final class AboutScreen {
         // for each entry.
         DrawerItem[] values = DrawerItem.values();
         Intrinsics.checkNotNullParameter(values, "<this>");
-        items = new ArrayList<>(new c8.h_2(values, false));
+        items = new ArrayList<>(new c8.ArrayAsCollection(values, false));
     }
 
     public static final void Content(
@@ -104,7 +104,7 @@ public final class AboutScreen {
             Intrinsics.checkNotNullParameter(contentModifier, "<this>");
             contentModifier = contentModifier.w(c0_2.b);
             Intrinsics.checkNotNullParameter(contentModifier, "<this>");
-            contentModifier = thisModifier.w(ComposedModifierKt.composed(contentModifier, b2_2$a.k, new n0_2()));
+            contentModifier = thisModifier.w(ComposedModifierKt.composed(contentModifier, b2_2$a.k, new StatusBarsPaddingFactory()));
 
             impl.startReplaceableGroup(733328855);
             MeasurePolicy rootMeasure = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
@@ -121,7 +121,7 @@ public final class AboutScreen {
 
             ComposeUiNode.Companion.getClass();
             Function0 ctor = ComposeUiNode.Companion.getConstructor();
-            j0.a_2 mapped = m_2.a(contentModifier);
+            j0.a_2 mapped = Materializers.materializerOf(contentModifier);
 
             Applier applier = impl.getApplier();
             if (!(applier instanceof Applier)) {
@@ -157,7 +157,7 @@ public final class AboutScreen {
             LayoutDirection colDir = (LayoutDirection) impl.consume(layoutDirLocal);
             ViewConfiguration colViewConfig = (ViewConfiguration) impl.consume(viewConfigLocal);
 
-            j0.a_2 columnMapped = m_2.a(columnModifier);
+            j0.a_2 columnMapped = Materializers.materializerOf(columnModifier);
 
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -186,7 +186,7 @@ public final class AboutScreen {
             String name = StringResources_androidKt.stringResource(R.string.app_name, impl, 0);
             long fontSize = androidx.emoji2.text.j_2.M(20);
             y0_2.b(
-                    name, null, s_2.d, fontSize, null,
+                    name, null, Colors.white, fontSize, null,
                     z_2.n, null,
                     0L, null, null, androidx.emoji2.text.j_2.M(22),
                     0, false, 0,
@@ -207,7 +207,7 @@ public final class AboutScreen {
             LayoutDirection listDir = (LayoutDirection) impl.consume(layoutDirLocal);
             ViewConfiguration listViewConfig = (ViewConfiguration) impl.consume(viewConfigLocal);
 
-            j0.a_2 listMapped = m_2.a(listModifier);
+            j0.a_2 listMapped = Materializers.materializerOf(listModifier);
 
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -235,9 +235,9 @@ public final class AboutScreen {
 
             // One call for each of the three layouts opened above. Keep the count in step if a
             // layout is added or removed.
-            f7.c_2.b(impl, false, false, true, false);
-            f7.c_2.b(impl, false, false, true, false);
-            f7.c_2.b(impl, false, false, true, false);
+            f7.GroupEnds.endGroups(impl, false, false, true, false);
+            f7.GroupEnds.endGroups(impl, false, false, true, false);
+            f7.GroupEnds.endGroups(impl, false, false, true, false);
 
             impl.endReplaceableGroup();
         }
@@ -342,7 +342,7 @@ public final class AboutScreen {
 
             n0.f_2 rowMods = rowModifier;
 
-            rowMods = p.s_2.d(rowMods, (Function0) obj);
+            rowMods = p.Clickables.clickable(rowMods, (Function0) obj);
 
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
@@ -355,7 +355,7 @@ public final class AboutScreen {
 
             ComposeUiNode.Companion.getClass();
             Function0 rowCtor = ComposeUiNode.Companion.getConstructor();
-            j0.a_2 rowMapped = m_2.a(rowMods);
+            j0.a_2 rowMapped = Materializers.materializerOf(rowMods);
 
             Applier rowApplier = composer.getApplier();
             if (!(rowApplier instanceof Applier)) {
@@ -389,7 +389,7 @@ public final class AboutScreen {
             String label = StringResources_androidKt.stringResource(item.titleRes, composer, 0);
             long textSize = androidx.emoji2.text.j_2.M(14);
             y0_2.b(
-                    label, null, s_2.d,
+                    label, null, Colors.white,
                     textSize, null, null,
                     null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null,
@@ -398,7 +398,7 @@ public final class AboutScreen {
 
             // Closes the groups this row opened. Its arguments differ from Content's closing
             // calls.
-            f7.c_2.b(composer, false, true, false, false);
+            f7.GroupEnds.endGroups(composer, false, true, false, false);
         }
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {

@@ -19,7 +19,7 @@ import androidx.compose.ui.window.DialogProperties;
 
 import c0.p2_2;
 
-import f1.m_2;
+import f1.Materializers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -118,7 +118,7 @@ public final class DialogHost {
 
                         ComposeUiNode.Companion.getClass();
                         Function0 factoryLambda = ComposeUiNode.Companion.getConstructor();
-                        j0.a_2 mapped = m_2.a(fill);
+                        j0.a_2 mapped = Materializers.materializerOf(fill);
 
                         Applier applier = comp.getApplier();
                         if (!(applier instanceof Applier)) {

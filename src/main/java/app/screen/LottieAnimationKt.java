@@ -7,21 +7,23 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import c0.n1_2;
 
 import com.airbnb.lottie.compose.LottieAnimatable;
 import com.airbnb.lottie.compose.LottieAnimatableKt;
 import com.airbnb.lottie.compose.LottieCancellationBehavior;
 
-import g4.o_2;
-import g4.p_2;
-import g4.w_2;
-import g4.x_2;
+import lottie.CompositionResult;
+import lottie.CompositionSpec;
+import lottie.LoadEffect;
+import lottie.LottieTasks;
+import lottie.NeverRetry;
+import lottie.PlaybackEffect;
 
 import java.util.Arrays;
 
@@ -31,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import p.s_2;
+import p.Clickables;
 
 /**
  * Composable that plays a Lottie animation stored in app assets under anim/<lottieAssetsName>/,
@@ -122,11 +124,11 @@ public final class LottieAnimationKt {
             // Example: a name of "intro" gives "anim/intro/data.json" for the composition file.
             String assetPath = String.format("anim/%s/data.json", Arrays.copyOf(new Object[]{lottieAssetsName}, 1));
             Intrinsics.checkNotNullExpressionValue(assetPath, "format(format, *args)");
-            p_2.a_2 compositionSpec = new p_2.a_2(assetPath);
+            CompositionSpec.Asset compositionSpec = new CompositionSpec.Asset(assetPath);
             String imagesFolder = String.format("anim/%s/images", Arrays.copyOf(new Object[]{lottieAssetsName}, 1));
             Intrinsics.checkNotNullExpressionValue(imagesFolder, "format(format, *args)");
             composerImpl.startReplaceableGroup(1388713460);
-            w_2 retryHandler = new w_2(null);
+            NeverRetry retryHandler = new NeverRetry(null);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The result state is recreated only when compositionSpec differs from the stored one
             // or nothing is stored yet.
@@ -135,12 +137,12 @@ public final class LottieAnimationKt {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (specChanged || remembered == empty) {
-                remembered = androidx.emoji2.text.j_2.R(new o_2());
+                remembered = androidx.emoji2.text.j_2.R(new CompositionResult());
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endReplaceableGroup();
-            n1_2 resultState = (n1_2) remembered;
-            // The stored value from a1.c_2.v is refreshed when either the spec or the cache key
+            MutableState resultState = (MutableState) remembered;
+            // The stored value from LottieTasks.lottieTask is refreshed when either the spec or the cache key
             // changes.
             composerImpl.startReplaceableGroup(-3686552);
             boolean specChanged2 = composerImpl.changed(compositionSpec);
@@ -148,14 +150,14 @@ public final class LottieAnimationKt {
             boolean keyChanged = specChanged2 | composerImpl.changed(cacheKey);
             Object remembered2 = composerImpl.rememberedValue();
             if (keyChanged || remembered2 == empty) {
-                remembered2 = a1.c_2.v(context, compositionSpec, cacheKey, true);
+                remembered2 = LottieTasks.lottieTask(context, compositionSpec, cacheKey, true);
                 composerImpl.updateRememberedValue(remembered2);
             }
             composerImpl.endReplaceableGroup();
             // Loading runs as an effect keyed on spec and cache key, and fonts are looked up as
             // "fonts/<name>.ttf".
-            EffectsKt.LaunchedEffect(compositionSpec, cacheKey, new x_2(retryHandler, context, compositionSpec, imagesFolder, "fonts/", ".ttf", cacheKey, resultState, null), composerImpl, 0);
-            o_2 result = (o_2) resultState.getValue();
+            EffectsKt.LaunchedEffect(compositionSpec, cacheKey, new LoadEffect(retryHandler, context, compositionSpec, imagesFolder, "fonts/", ".ttf", cacheKey, resultState, null), composerImpl, 0);
+            CompositionResult result = (CompositionResult) resultState.getValue();
             composerImpl.endReplaceableGroup();
             com.airbnb.lottie.LottieComposition composition = result.getValue();
             // Integer.MAX_VALUE iterations stand for endless looping; otherwise the animation
@@ -192,7 +194,7 @@ public final class LottieAnimationKt {
                         composerImpl.updateRememberedValue(rememberedPlaying);
                     }
                     composerImpl.endReplaceableGroup();
-                    n1_2 playingState = (n1_2) rememberedPlaying;
+                    MutableState playingState = (MutableState) rememberedPlaying;
                     composerImpl.startReplaceableGroup(-180606834);
                     // Example: speed 1.0 under a duration scale of 2.0 gives 0.5; a missing
                     // setting reads as 1.0.
@@ -202,7 +204,7 @@ public final class LottieAnimationKt {
                     composerImpl.endReplaceableGroup();
                     // The playback effect restarts whenever composition, isPlaying2, adjustedSpeed
                     // or iterations changes.
-                    EffectsKt.LaunchedEffect(new Object[]{composition, isPlaying2, null, adjustedSpeed, iterations}, new g4.a_2(isPlaying2, false, animatable, composition, iterations, false, adjustedSpeed, null, cancellationBehavior, false, playingState, null), composerImpl, 0);
+                    EffectsKt.LaunchedEffect(new Object[]{composition, isPlaying2, null, adjustedSpeed, iterations}, new PlaybackEffect(isPlaying2, false, animatable, composition, iterations, false, adjustedSpeed, null, cancellationBehavior, false, playingState, null), composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-492369756);
                     Object rememberedInteraction = composerImpl.rememberedValue();
@@ -214,7 +216,7 @@ public final class LottieAnimationKt {
                     MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedInteraction;
                     // The frame drawn is the animatable's current progress, and clicks on the
                     // modifier go to onClick2.
-                    androidx.emoji2.text.j_2.e(result.getValue(), ((Number) animatable.getValue()).floatValue(), s_2.c(modifier2, interactionSource, null, false, null, onClick2, 28), false, false, false, 0, false, null, null, ContentScale.Companion.getCrop(), false, new c0.i_2(composerImpl), 8, 6, 3064);
+                    androidx.emoji2.text.j_2.e(result.getValue(), ((Number) animatable.getValue()).floatValue(), Clickables.clickable(modifier2, interactionSource, null, false, null, onClick2, 28), false, false, false, 0, false, null, null, ContentScale.Companion.getCrop(), false, new c0.i_2(composerImpl), 8, 6, 3064);
                     // This runs on every composition while progress equals exactly 1.0, so
                     // onFinished2 can fire more than once.
                     if (((Number) animatable.getValue()).floatValue() == 1.0f) {

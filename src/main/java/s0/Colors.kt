@@ -3,8 +3,8 @@ package s0
 import androidx.compose.ui.graphics.Color
 
 /** Color. */
-object s_2 {
+object Colors {
     /** Color.White */
     @JvmField
-    val d: Long = Color.White.value.toLong()
+    val white: Long = Color.White.value.toLong()
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /** The composed factory of the status-bars insets padding. */
-public final class n0_2 implements Function3<Modifier, Composer, Integer, Modifier> {
+public final class StatusBarsPaddingFactory implements Function3<Modifier, Composer, Integer, Modifier> {
     @Override
     public Modifier invoke(Modifier modifier, Composer composer, Integer changed) {
         return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);

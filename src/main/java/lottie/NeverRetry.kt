@@ -1,8 +1,8 @@
-package g4
+package lottie
 
 import kotlin.coroutines.Continuation
 
 /** rememberLottieComposition's default onRetry: never retry. */
-class w_2(continuation: Continuation<*>?) : suspend (Int, Throwable) -> Boolean {
+class NeverRetry(continuation: Continuation<*>?) : suspend (Int, Throwable) -> Boolean {
     override suspend fun invoke(failCount: Int, exception: Throwable) = false
 }

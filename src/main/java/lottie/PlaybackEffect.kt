@@ -1,4 +1,4 @@
-package g4
+package lottie
 
 import androidx.compose.runtime.MutableState
 import com.airbnb.lottie.LottieComposition
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** animateLottieCompositionAsState's playing effect. */
-class a_2(
+class PlaybackEffect(
     private val isPlaying: Boolean, private val restartOnPlay: Boolean, private val animatable: LottieAnimatable,
     private val composition: LottieComposition?, private val iterations: Int, private val reverseOnRepeat: Boolean,
     private val speed: Float, private val clipSpec: LottieClipSpec?, private val cancellationBehavior: LottieCancellationBehavior,

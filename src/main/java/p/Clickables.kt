@@ -7,13 +7,13 @@ import androidx.compose.ui.Modifier
 import n0.f_2
 
 /** ClickableKt. */
-object s_2 {
+object Clickables {
     /** clickable(interactionSource, indication, onClick = onClick), enabled at its default */
     @JvmStatic
-    fun c(m: Modifier, source: MutableInteractionSource, indication: Indication?, enabled: Boolean, label: String?, onClick: () -> Unit, defaults: Int) =
+    fun clickable(m: Modifier, source: MutableInteractionSource, indication: Indication?, enabled: Boolean, label: String?, onClick: () -> Unit, defaults: Int) =
         m.clickable(source, indication, enabled || defaults and 4 != 0, label, onClick = onClick)
 
     /** clickable(onClick = onClick) */
     @JvmStatic
-    fun d(m: Modifier, onClick: () -> Unit) = f_2(m.clickable(onClick = onClick))
+    fun clickable(m: Modifier, onClick: () -> Unit) = f_2(m.clickable(onClick = onClick))
 }

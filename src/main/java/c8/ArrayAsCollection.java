@@ -5,10 +5,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 /** ArrayAsCollection: the array seen as a collection. */
-public final class h_2<T> extends AbstractCollection<T> {
+public final class ArrayAsCollection<T> extends AbstractCollection<T> {
     private final T[] values;
 
-    public h_2(T[] values, boolean isVarargs) {
+    public ArrayAsCollection(T[] values, boolean isVarargs) {
         this.values = values;
     }
 

@@ -1,4 +1,4 @@
-package g4
+package lottie
 
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -6,6 +6,6 @@ import androidx.compose.runtime.setValue
 import com.airbnb.lottie.LottieComposition
 
 /** LottieCompositionResult: value is the composition once loaded, null before. */
-class o_2 {
+class CompositionResult {
     var value: LottieComposition? by mutableStateOf(null)
 }
