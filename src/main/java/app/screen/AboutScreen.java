@@ -65,15 +65,14 @@ public final class AboutScreen {
             final Function1<? super DrawerItem, Unit> onItemClick,
             Composer composer,
             int changed,
-            final int defaultsFlags
+            final int defaults
     ) {
-        final int defaults = defaultsFlags;
         Composer impl = composer.startRestartGroup(620272961);
         // The shared layout and text helpers take the composer in c0.i_2's wrapper.
         c0.i_2 wrapped = new c0.i_2(impl);
         int bits = changed;
         // Each parameter has a 3-bit slot in bits: modifier at 0xE, onItemClick at 0x70. A default
-        // argument sets the slot to 6; otherwise it becomes 4 or 2 from the changed/changedInstance result.
+        // argument sets the slot to 6; otherwise it becomes 4 or 2 from the changed check.
         if ((defaults & 1) != 0) {
             bits |= 6;
         } else if ((changed & 0xE) == 0) {
@@ -282,20 +281,20 @@ public final class AboutScreen {
         Composer composer = composer0.startRestartGroup(1205428059);
         // The shared layout and text helpers take the composer in c0.i_2's wrapper.
         c0.i_2 wrapped = new c0.i_2(composer);
-        int tmp = changed;
+        int bits = changed;
         if ((defaults & 1) != 0) {
-            tmp |= 6;
+            bits |= 6;
         } else if ((changed & 0xE) == 0) {
-            tmp |= (composer.changed(item) ? 4 : 2);
+            bits |= (composer.changed(item) ? 4 : 2);
         }
         if ((defaults & 2) != 0) {
-            tmp |= 0x30;
+            bits |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            tmp |= (composer.changedInstance(onClick) ? 32 : 16);
+            bits |= (composer.changedInstance(onClick) ? 32 : 16);
         }
         Function1 onClickCallback = onClick;
         // Same skip rule as Content: both slots read 2, giving 18 under 0x5B.
-        if ((tmp & 0x5B) == 18 && composer.getSkipping()) {
+        if ((bits & 0x5B) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Only the callback has a fallback. Defaults bit 1 marks item's slot as 6, but item
@@ -316,10 +315,10 @@ public final class AboutScreen {
             composer.startReplaceableGroup(511388516);
             // The single | makes both changed calls run on every pass. Keep it non-short-circuit.
             boolean changedInputs = composer.changed(onClickCallback) | composer.changed(item);
-            Object obj = composer.rememberedValue();
+            Object onRowClick = composer.rememberedValue();
             // The lambda is rebuilt only when an input differs or the slot still holds
             // Composer.Empty. Otherwise the stored instance is reused.
-            if (changedInputs || obj == Composer.Companion.getEmpty()) {
+            if (changedInputs || onRowClick == Composer.Companion.getEmpty()) {
                 final Function1 callbackRef = onClickCallback;
                 final DrawerItem localItem = item;
                 final class ItemClick extends Lambda implements Function0 {
@@ -335,14 +334,12 @@ public final class AboutScreen {
                         super(0);
                     }
                 }
-                obj = new ItemClick();
-                composer.updateRememberedValue(obj);
+                onRowClick = new ItemClick();
+                composer.updateRememberedValue(onRowClick);
             }
             composer.endReplaceableGroup();
 
-            n0.f_2 rowMods = rowModifier;
-
-            rowMods = p.Clickables.clickable(rowMods, (Function0) obj);
+            n0.f_2 rowMods = p.Clickables.clickable(rowModifier, (Function0) onRowClick);
 
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
@@ -376,8 +373,8 @@ public final class AboutScreen {
             androidx.compose.material3.f_2.g(0, rowMapped,
                     x_2.f(wrapped, rowViewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), wrapped), wrapped, 2058660585);
 
-            float f = 0;
-            n0.f_2 imgModifier = androidx.emoji2.text.j_2.W(n0.f_2.a_2.j, pad16, f, f, f);
+            float zero = 0;
+            n0.f_2 imgModifier = androidx.emoji2.text.j_2.W(n0.f_2.a_2.j, pad16, zero, zero, zero);
             // The icon has 16 start padding and a size of 0x16 (22).
             imgModifier = c0_2.f(imgModifier, 0x16);
 
@@ -405,9 +402,9 @@ public final class AboutScreen {
             final Function1 capturedCallback = onClickCallback;
             final class RestartItemRow extends Lambda implements Function2 {
                 @Override
-                public final Object invoke(Object obj, Object change) {
-                    Composer comp = (Composer) obj;
-                    ((Number) change).intValue();
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    Composer comp = (Composer) composerObj;
+                    ((Number) changedObj).intValue();
                     // Restarts with the original changed value plus bit 1, keeping the same item,
                     // callback and defaults.
                     int next = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
