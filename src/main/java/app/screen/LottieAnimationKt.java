@@ -13,10 +13,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-
 import com.airbnb.lottie.compose.LottieAnimatable;
 import com.airbnb.lottie.compose.LottieAnimatableKt;
 import com.airbnb.lottie.compose.LottieCancellationBehavior;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lottie.CompositionResult;
 import lottie.CompositionSpec;
@@ -24,14 +29,6 @@ import lottie.LoadEffect;
 import lottie.LottieTasks;
 import lottie.NeverRetry;
 import lottie.PlaybackEffect;
-
-import java.util.Arrays;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 import p.Clickables;
 
@@ -122,11 +119,9 @@ public final class LottieAnimationKt {
                 onFinished2 = onFinished;
             }
             // Example: a name of "intro" gives "anim/intro/data.json" for the composition file.
-            String assetPath = String.format("anim/%s/data.json", Arrays.copyOf(new Object[]{lottieAssetsName}, 1));
-            Intrinsics.checkNotNullExpressionValue(assetPath, "format(format, *args)");
+            String assetPath = String.format("anim/%s/data.json", lottieAssetsName);
             CompositionSpec.Asset compositionSpec = new CompositionSpec.Asset(assetPath);
-            String imagesFolder = String.format("anim/%s/images", Arrays.copyOf(new Object[]{lottieAssetsName}, 1));
-            Intrinsics.checkNotNullExpressionValue(imagesFolder, "format(format, *args)");
+            String imagesFolder = String.format("anim/%s/images", lottieAssetsName);
             composerImpl.startReplaceableGroup(1388713460);
             NeverRetry retryHandler = new NeverRetry(null);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -170,9 +165,9 @@ public final class LottieAnimationKt {
             composerImpl.startReplaceableGroup(-180607681);
             LottieCancellationBehavior cancellationBehavior = LottieCancellationBehavior.Immediately;
             // iterations is 1 or Integer.MAX_VALUE here, so this check always passes.
-            if (((iterations > 0) ? 1 : 0) != 0) {
+            if (iterations > 0) {
                 boolean speedIsFinite = !Float.isInfinite(speed2) && !Float.isNaN(speed2);
-                if ((speedIsFinite ? 1 : 0) != 0) {
+                if (speedIsFinite) {
                     composerImpl.startReplaceableGroup(-610207901);
                     composerImpl.startReplaceableGroup(-3687241);
                     // The animatable is remembered once for this call site and is not reset when
@@ -216,17 +211,17 @@ public final class LottieAnimationKt {
                     MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedInteraction;
                     // The frame drawn is the animatable's current progress, and clicks on the
                     // modifier go to onClick2.
-                    androidx.emoji2.text.j_2.e(result.getValue(), ((Number) animatable.getValue()).floatValue(), Clickables.clickable(modifier2, interactionSource, null, false, null, onClick2, 28), false, false, false, 0, false, null, null, ContentScale.Companion.getCrop(), false, new c0.i_2(composerImpl), 8, 6, 3064);
+                    androidx.emoji2.text.j_2.e(result.getValue(), animatable.getValue(), Clickables.clickable(modifier2, interactionSource, null, false, null, onClick2, 28), false, false, false, 0, false, null, null, ContentScale.Companion.getCrop(), false, new c0.i_2(composerImpl), 8, 6, 3064);
                     // This runs on every composition while progress equals exactly 1.0, so
                     // onFinished2 can fire more than once.
-                    if (((Number) animatable.getValue()).floatValue() == 1.0f) {
+                    if (animatable.getValue() == 1.0f) {
                         onFinished2.invoke();
                     }
                 } else {
-                    throw new IllegalArgumentException(("Speed must be a finite number. It is " + speed2 + ".").toString());
+                    throw new IllegalArgumentException("Speed must be a finite number. It is " + speed2 + ".");
                 }
             } else {
-                throw new IllegalArgumentException(androidx.compose.material3.f_2.d("Iterations must be a positive number (", iterations, ").").toString());
+                throw new IllegalArgumentException(androidx.compose.material3.f_2.d("Iterations must be a positive number (", iterations, ")."));
             }
         } else {
             // Skipped composition: the locals keep the incoming arguments so the recompose lambda
