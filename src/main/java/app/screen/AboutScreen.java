@@ -118,8 +118,7 @@ public final class AboutScreen {
             CompositionLocal viewConfigLocal = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfig = (ViewConfiguration) impl.consume(viewConfigLocal);
 
-            ComposeUiNode.Companion.getClass();
-            Function0 ctor = ComposeUiNode.Companion.getConstructor();
+                        Function0 ctor = ComposeUiNode.Companion.getConstructor();
             j0.a_2 mapped = Materializers.materializerOf(contentModifier);
 
             Applier applier = impl.getApplier();
@@ -350,8 +349,7 @@ public final class AboutScreen {
             LayoutDirection rowDir = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration rowViewConfig = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-            ComposeUiNode.Companion.getClass();
-            Function0 rowCtor = ComposeUiNode.Companion.getConstructor();
+                        Function0 rowCtor = ComposeUiNode.Companion.getConstructor();
             j0.a_2 rowMapped = Materializers.materializerOf(rowMods);
 
             Applier rowApplier = composer.getApplier();

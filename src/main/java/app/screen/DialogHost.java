@@ -116,8 +116,7 @@ public final class DialogHost {
                         LayoutDirection layoutDirection = (LayoutDirection) comp.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) comp.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-                        ComposeUiNode.Companion.getClass();
-                        Function0 factoryLambda = ComposeUiNode.Companion.getConstructor();
+                                                Function0 factoryLambda = ComposeUiNode.Companion.getConstructor();
                         j0.a_2 mapped = Materializers.materializerOf(fill);
 
                         Applier applier = comp.getApplier();
