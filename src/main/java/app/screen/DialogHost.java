@@ -8,6 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -49,52 +50,52 @@ public final class DialogHost {
 
         final Composer impl = composer.startRestartGroup(-2083555304);
 
-        int initialChanged = changed;
+        int dirty = changed;
         if ((defaults & 1) != 0) {
-            initialChanged = changed | 6;
+            dirty = changed | 6;
         } else if ((changed & 14) == 0) {
             if (impl.changedInstance(onDismissRequest)) {
-                initialChanged = initialChanged | 4;
+                dirty = dirty | 4;
             } else {
-                initialChanged = initialChanged | 2;
+                dirty = dirty | 2;
             }
         }
 
-        int initialForProperties = defaults & 2;
-        if (initialForProperties != 0) {
-            initialChanged = initialChanged | 48;
+        int propertiesDefaulted = defaults & 2;
+        if (propertiesDefaulted != 0) {
+            dirty = dirty | 48;
         } else if ((changed & 112) == 0) {
             if (impl.changed(properties)) {
-                initialChanged = initialChanged | 32;
+                dirty = dirty | 32;
             } else {
-                initialChanged = initialChanged | 16;
+                dirty = dirty | 16;
             }
         }
 
         // content takes slot 0x380. A default sets 384, which is 6 in that slot.
-        int initialForContent = defaults & 4;
-        if (initialForContent != 0) {
-            initialChanged = initialChanged | 384;
+        int contentDefaulted = defaults & 4;
+        if (contentDefaulted != 0) {
+            dirty = dirty | 384;
         } else if ((changed & 896) == 0) {
             if (impl.changedInstance(content)) {
-                initialChanged = initialChanged | 256;
+                dirty = dirty | 256;
             } else {
-                initialChanged = initialChanged | 128;
+                dirty = dirty | 128;
             }
         }
 
         DialogProperties currentProperties = properties;
         // Skip only when all three slots read 2: 2 + 16 + 128 = 146 under mask 731 (0x2DB).
         // impl.getSkipping() must also hold.
-        if ((initialChanged & 731) == 146 && impl.getSkipping()) {
+        if ((dirty & 731) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            if (initialForProperties != 0) {
+            if (propertiesDefaulted != 0) {
                 // The properties fallback is created fresh on each pass that resolves defaults.
                 currentProperties = new DialogProperties();
             }
             // Copied into a final local so DialogContent can read it after the slots are computed.
-            final int dialogChanged = initialChanged;
+            final int dialogChanged = dirty;
 
             final class DialogContent extends Lambda implements Function2 {
                 @Override
@@ -105,7 +106,7 @@ public final class DialogHost {
                         comp.skipToGroupEnd();
                     } else {
                         Alignment alignment = Alignment.Companion.getCenter();
-                        s.j_2 fill = c0_2.b;
+                        Modifier fill = c0_2.b;
                         Intrinsics.checkNotNullParameter(fill, "other");
 
                         comp.startReplaceableGroup(733328855);
@@ -171,7 +172,7 @@ public final class DialogHost {
             // Forwards the onDismissRequest and properties slots as they are. The third slot is
             // fixed at 0x180.
             AndroidDialog_androidKt.Dialog(onDismissRequest, currentProperties, (Function2) ComposableLambdaKt.composableLambda(impl, 548420207, true, new DialogContent()), impl,
-                    (initialChanged & 14) | 0x180 | (initialChanged & 0x70), 0);
+                    (dirty & 14) | 0x180 | (dirty & 0x70), 0);
         }
 
         ScopeUpdateScope restartLambda = impl.endRestartGroup();
