@@ -14,6 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.b2_2$a;
@@ -61,7 +62,7 @@ public final class AboutScreen {
     }
 
     public static final void Content(
-            final n0.f_2 modifier,
+            final Modifier modifier,
             final Function1<? super DrawerItem, Unit> onItemClick,
             Composer composer,
             int changed,
@@ -83,7 +84,7 @@ public final class AboutScreen {
         } else if ((changed & 0x70) == 0) {
             bits |= (impl.changedInstance(onItemClick) ? 32 : 16);
         }
-        n0.f_2 thisModifier = modifier;
+        Modifier thisModifier = modifier;
         Function1 onItemClickCallback = onItemClick;
         // Skip only when both slots read 2 with nothing else in the mask set: 2 + 16 = 18 under
         // mask 0x5B. impl.getSkipping() must also hold.
@@ -93,17 +94,17 @@ public final class AboutScreen {
             if ((defaults & 1) != 0) {
                 // Defaults are resolved only when the body runs, so a skipped pass keeps the
                 // caller's values.
-                thisModifier = n0.f_2.a_2.j;
+                thisModifier = Modifier.Companion;
             }
             if ((defaults & 2) != 0) {
                 onItemClickCallback = NoOpItemCallback.instance;
             }
             // fixed-width panel, applied after the caller's modifier
-            n0.f_2 contentModifier = c0_2.h(n0.f_2.a_2.j, 244);
+            Modifier contentModifier = c0_2.h(Modifier.Companion, 244);
             Intrinsics.checkNotNullParameter(contentModifier, "<this>");
-            contentModifier = contentModifier.w(c0_2.b);
+            contentModifier = contentModifier.then(c0_2.b);
             Intrinsics.checkNotNullParameter(contentModifier, "<this>");
-            contentModifier = thisModifier.w(ComposedModifierKt.composed(contentModifier, b2_2$a.k, new StatusBarsPaddingFactory()));
+            contentModifier = thisModifier.then(ComposedModifierKt.composed(contentModifier, b2_2$a.k, new StatusBarsPaddingFactory()));
 
             impl.startReplaceableGroup(733328855);
             MeasurePolicy rootMeasure = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
@@ -144,7 +145,7 @@ public final class AboutScreen {
             impl.startReplaceableGroup(2058660585);
 
             // Column start: logo and app name
-            n0.f_2 columnModifier = c0_2.c(n0.f_2.a_2.j);
+            Modifier columnModifier = c0_2.c(Modifier.Companion);
 
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             impl.startReplaceableGroup(-483455358);
@@ -176,10 +177,10 @@ public final class AboutScreen {
 
             int logoRes = R.drawable.ic_logo_foreground;
             // Logo is 72 square, with 42 of space above and 13 passed as the last argument.
-            n0.f_2 iconModifier = c0_2.f(androidx.emoji2.text.j_2.X(n0.f_2.a_2.j, 0.0F, 42, 0.0F, 13), 72);
+            Modifier iconModifier = c0_2.f(androidx.emoji2.text.j_2.X(Modifier.Companion, 0.0F, 42, 0.0F, 13), 72);
             n1_2.a(j1.b_2.a(logoRes, impl), null, iconModifier, null, null, 0.0F, null, impl, 0x1B8, 0x78);
 
-            androidx.emoji2.text.j_2.h(c0_2.e(n0.f_2.a_2.j, 14), wrapped, 6);
+            androidx.emoji2.text.j_2.h(c0_2.e(Modifier.Companion, 14), wrapped, 6);
 
             String name = StringResources_androidKt.stringResource(R.string.app_name, impl, 0);
             long fontSize = androidx.emoji2.text.j_2.M(20);
@@ -193,10 +194,10 @@ public final class AboutScreen {
             );
 
             // The 40 gap separates the app name from the item list.
-            androidx.emoji2.text.j_2.h(c0_2.e(n0.f_2.a_2.j, 40), wrapped, 6);
+            androidx.emoji2.text.j_2.h(c0_2.e(Modifier.Companion, 40), wrapped, 6);
 
             // Items column
-            n0.f_2 listModifier = c0_2.c(n0.f_2.a_2.j);
+            Modifier listModifier = c0_2.c(Modifier.Companion);
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
 
@@ -243,7 +244,7 @@ public final class AboutScreen {
         if (restartLambda != null) {
             // Captures the resolved values, not the raw arguments, so a restart never re-resolves
             // defaults.
-            final n0.f_2 capturedModifier = thisModifier;
+            final Modifier capturedModifier = thisModifier;
             final Function1 capturedOnItemClick = onItemClickCallback;
             final class RestartContent extends Lambda implements Function2 {
                 @Override
@@ -303,7 +304,7 @@ public final class AboutScreen {
             }
             // base modifier
             float pad10 = 10;
-            n0.f_2 rowModifier = androidx.emoji2.text.j_2.X(n0.f_2.a_2.j, 0.0F, 0.0F, pad10, 7);
+            Modifier rowModifier = androidx.emoji2.text.j_2.X(Modifier.Companion, 0.0F, 0.0F, pad10, 7);
             rowModifier = c0_2.d(rowModifier);
             // The row is 47 high, with 10 of end padding before and 16 of start padding after.
             rowModifier = c0_2.e(rowModifier, 47);
@@ -338,7 +339,7 @@ public final class AboutScreen {
             }
             composer.endReplaceableGroup();
 
-            n0.f_2 rowMods = p.Clickables.clickable(rowModifier, (Function0) onRowClick);
+            Modifier rowMods = p.Clickables.clickable(rowModifier, (Function0) onRowClick);
 
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
@@ -372,14 +373,14 @@ public final class AboutScreen {
                     x_2.f(wrapped, rowViewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), wrapped), wrapped, 2058660585);
 
             float zero = 0;
-            n0.f_2 imgModifier = androidx.emoji2.text.j_2.W(n0.f_2.a_2.j, pad16, zero, zero, zero);
+            Modifier imgModifier = androidx.emoji2.text.j_2.W(Modifier.Companion, pad16, zero, zero, zero);
             // The icon has 16 start padding and a size of 0x16 (22).
             imgModifier = c0_2.f(imgModifier, 0x16);
 
             int iconRes = item.iconRes;
             n1_2.a(j1.b_2.a(iconRes, composer), null, imgModifier, null, null, 0.0F, null, composer, 0x1B8, 0x78);
 
-            androidx.emoji2.text.j_2.h(c0_2.h(n0.f_2.a_2.j, pad10), wrapped, 6);
+            androidx.emoji2.text.j_2.h(c0_2.h(Modifier.Companion, pad10), wrapped, 6);
 
             String label = StringResources_androidKt.stringResource(item.titleRes, composer, 0);
             long textSize = androidx.emoji2.text.j_2.M(14);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -41,9 +42,9 @@ public final class LottieAnimationKt {
      * Each set bit of defaultMask selects a default: 2 empty modifier, 4 playing, 8 speed 1.0, 16
      * no-op click, 32 looping, 64 no-op finish callback.
      */
-    public static final void LottieAnimation(String lottieAssetsName, n0.f_2 modifier, boolean isPlaying, float speed, Function0<Unit> onClick, boolean loop, Function0<Unit> onFinished, Composer composer, int changed, int defaultMask) {
+    public static final void LottieAnimation(String lottieAssetsName, Modifier modifier, boolean isPlaying, float speed, Function0<Unit> onClick, boolean loop, Function0<Unit> onFinished, Composer composer, int changed, int defaultMask) {
         int iterations;
-        n0.f_2 modifier2;
+        Modifier modifier2;
         boolean isPlaying2;
         float speed2;
         Function0<Unit> onClick2;
@@ -89,7 +90,7 @@ public final class LottieAnimationKt {
         // allows skipping; 599186 is 2+16+128+1024+8192+65536+524288.
         if ((dirty & 2995931) != 599186 || !composerImpl.getSkipping()) {
             if ((defaultMask & 2) != 0) {
-                modifier2 = n0.f_2.a_2.j;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -256,7 +257,7 @@ public final class LottieAnimationKt {
     }
 
     /** LottieAnimation for callers that hold the composer in c0.i_2's wrapper. */
-    public static final void LottieAnimation(String lottieAssetsName, n0.f_2 modifier, boolean isPlaying, float speed, Function0<Unit> onClick, boolean loop, Function0<Unit> onFinished, c0.i_2 composer, int changed, int defaultMask) {
+    public static final void LottieAnimation(String lottieAssetsName, Modifier modifier, boolean isPlaying, float speed, Function0<Unit> onClick, boolean loop, Function0<Unit> onFinished, c0.i_2 composer, int changed, int defaultMask) {
         LottieAnimation(lottieAssetsName, modifier, isPlaying, speed, onClick, loop, onFinished, composer.real(), changed, defaultMask);
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
-import n0.f_2
 
 /** LottieAnimationKt.LottieAnimation under its Kotlin name and defaults. */
 @Composable
@@ -19,12 +18,12 @@ fun LottieAnimation(
     onClick: () -> Unit = {},
     loop: Boolean = true,
     onFinished: () -> Unit = {},
-) = LottieAnimationKt.LottieAnimation(assetName, f_2(modifier), isPlaying, speed, onClick, loop, onFinished, currentComposer, 0, 0)
+) = LottieAnimationKt.LottieAnimation(assetName, modifier, isPlaying, speed, onClick, loop, onFinished, currentComposer, 0, 0)
 
 /** AboutScreen.Content under its Kotlin name. */
 @Composable
 fun AboutScreen(modifier: Modifier = Modifier, onItemClick: (DrawerItem) -> Unit = {}) =
-    AboutScreen.Content(f_2(modifier), onItemClick, currentComposer, 0, 0)
+    AboutScreen.Content(modifier, onItemClick, currentComposer, 0, 0)
 
 /** DialogHost.show under its Kotlin name: content in a dialog. */
 @Suppress("UNCHECKED_CAST")
