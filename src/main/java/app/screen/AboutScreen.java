@@ -1,9 +1,11 @@
 package app.screen;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.x_2;
 import androidx.compose.material3.y0_2;
 import androidx.compose.runtime.Applier;
@@ -20,7 +22,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.b2_2$a;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -36,10 +40,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import p.n1_2;
-
-import r1.z_2;
 
 import s.c0_2;
 import s.StatusBarsPaddingFactory;
@@ -178,15 +178,15 @@ public final class AboutScreen {
             int logoRes = R.drawable.ic_logo_foreground;
             // Logo is 72 square, with 42 of space above and 13 passed as the last argument.
             Modifier iconModifier = c0_2.f(androidx.emoji2.text.j_2.X(Modifier.Companion, 0.0F, 42, 0.0F, 13), 72);
-            n1_2.a(j1.b_2.a(logoRes, impl), null, iconModifier, null, null, 0.0F, null, impl, 0x1B8, 0x78);
+            ImageKt.Image(PainterResources_androidKt.painterResource(logoRes, impl, 0), null, iconModifier, null, null, 0.0F, null, impl, 0x1B8, 0x78);
 
-            androidx.emoji2.text.j_2.h(c0_2.e(Modifier.Companion, 14), wrapped, 6);
+            SpacerKt.Spacer(c0_2.e(Modifier.Companion, 14), impl, 6);
 
             String name = StringResources_androidKt.stringResource(R.string.app_name, impl, 0);
             long fontSize = androidx.emoji2.text.j_2.M(20);
             y0_2.b(
                     name, null, Colors.white, fontSize, null,
-                    z_2.n, null,
+                    FontWeight.Companion.getBold(), null,
                     0L, null, null, androidx.emoji2.text.j_2.M(22),
                     0, false, 0,
                     0, null, null,
@@ -194,7 +194,7 @@ public final class AboutScreen {
             );
 
             // The 40 gap separates the app name from the item list.
-            androidx.emoji2.text.j_2.h(c0_2.e(Modifier.Companion, 40), wrapped, 6);
+            SpacerKt.Spacer(c0_2.e(Modifier.Companion, 40), impl, 6);
 
             // Items column
             Modifier listModifier = c0_2.c(Modifier.Companion);
@@ -378,9 +378,9 @@ public final class AboutScreen {
             imgModifier = c0_2.f(imgModifier, 0x16);
 
             int iconRes = item.iconRes;
-            n1_2.a(j1.b_2.a(iconRes, composer), null, imgModifier, null, null, 0.0F, null, composer, 0x1B8, 0x78);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, imgModifier, null, null, 0.0F, null, composer, 0x1B8, 0x78);
 
-            androidx.emoji2.text.j_2.h(c0_2.h(Modifier.Companion, pad10), wrapped, 6);
+            SpacerKt.Spacer(c0_2.h(Modifier.Companion, pad10), composer, 6);
 
             String label = StringResources_androidKt.stringResource(item.titleRes, composer, 0);
             long textSize = androidx.emoji2.text.j_2.M(14);
