@@ -10,6 +10,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -133,7 +134,7 @@ public final class LottieAnimationKt {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (specChanged || remembered == empty) {
-                remembered = androidx.emoji2.text.j_2.R(new CompositionResult());
+                remembered = SnapshotStateKt.mutableStateOf(new CompositionResult(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endReplaceableGroup();
@@ -186,7 +187,7 @@ public final class LottieAnimationKt {
                     // effect through its keys.
                     Object rememberedPlaying = composerImpl.rememberedValue();
                     if (rememberedPlaying == empty) {
-                        rememberedPlaying = androidx.emoji2.text.j_2.R(isPlaying2);
+                        rememberedPlaying = SnapshotStateKt.mutableStateOf(isPlaying2, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(rememberedPlaying);
                     }
                     composerImpl.endReplaceableGroup();
@@ -222,7 +223,7 @@ public final class LottieAnimationKt {
                     throw new IllegalArgumentException("Speed must be a finite number. It is " + speed2 + ".");
                 }
             } else {
-                throw new IllegalArgumentException(androidx.compose.material3.f_2.d("Iterations must be a positive number (", iterations, ")."));
+                throw new IllegalArgumentException("Iterations must be a positive number (" + iterations + ").");
             }
         } else {
             // Skipped composition: the locals keep the incoming arguments so the recompose lambda
