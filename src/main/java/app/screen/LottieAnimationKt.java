@@ -139,8 +139,8 @@ public final class LottieAnimationKt {
             }
             composerImpl.endReplaceableGroup();
             MutableState resultState = (MutableState) remembered;
-            // The stored value from LottieTasks.lottieTask is refreshed when either the spec or the cache key
-            // changes.
+            // The stored value from LottieTasks.lottieTask is refreshed when either the spec or the
+            // cache key changes.
             composerImpl.startReplaceableGroup(-3686552);
             boolean specChanged2 = composerImpl.changed(compositionSpec);
             String cacheKey = "__LottieInternalDefaultCacheKey__";
