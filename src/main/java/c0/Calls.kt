@@ -5,6 +5,6 @@ package c0
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-/** Runs a composable block on the real composer behind the wrapper. */
+/** Runs a composable block on the composer. */
 @Suppress("UNCHECKED_CAST")
-fun <R> i_2.call(block: @Composable () -> R): R = (block as (Composer, Int) -> R)(real(), 0)
+fun <R> Composer.call(block: @Composable () -> R): R = (block as (Composer, Int) -> R)(this, 0)

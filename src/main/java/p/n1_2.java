@@ -6,14 +6,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
-import c0.i_2;
 
 /** ImageKt. */
 public final class n1_2 {
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
     public static void a(Painter painter, String description, Modifier modifier, Alignment alignment, ContentScale contentScale,
-            float alpha, ColorFilter colorFilter, Object composer, int changed, int defaults) {
-        androidx.compose.runtime.Composer c = composer instanceof i_2 ? ((i_2) composer).real() : (androidx.compose.runtime.Composer) composer;
-        ImageKt.Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, c, changed, defaults);
+            float alpha, ColorFilter colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 }

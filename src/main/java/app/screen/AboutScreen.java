@@ -69,8 +69,6 @@ public final class AboutScreen {
             final int defaults
     ) {
         Composer impl = composer.startRestartGroup(620272961);
-        // The shared layout and text helpers take the composer in c0.i_2's wrapper.
-        c0.i_2 wrapped = new c0.i_2(impl);
         int bits = changed;
         // Each parameter has a 3-bit slot in bits: modifier at 0xE, onItemClick at 0x70. A default
         // argument sets the slot to 6; otherwise it becomes 4 or 2 from the changed check.
@@ -135,10 +133,10 @@ public final class AboutScreen {
             }
             impl.disableReusing();
 
-            androidx.emoji2.text.j_2.h0(wrapped, rootMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
-            androidx.emoji2.text.j_2.h0(wrapped, densityValue, ComposeUiNode.Companion.getSetDensity());
-            androidx.emoji2.text.j_2.h0(wrapped, layoutDir, ComposeUiNode.Companion.getSetLayoutDirection());
-            mapped.N(x_2.f(wrapped, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), wrapped), impl, 0);
+            androidx.emoji2.text.j_2.h0(impl, rootMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.emoji2.text.j_2.h0(impl, densityValue, ComposeUiNode.Companion.getSetDensity());
+            androidx.emoji2.text.j_2.h0(impl, layoutDir, ComposeUiNode.Companion.getSetLayoutDirection());
+            mapped.N(x_2.f(impl, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 0);
 
             // The nesting order here (root box, logo column, item column) must match the three
             // closing calls at the end.
@@ -171,9 +169,9 @@ public final class AboutScreen {
             impl.disableReusing();
 
             androidx.compose.material3.f_2.g(0, columnMapped,
-                    x_2.g(wrapped, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), wrapped, colDensity, ComposeUiNode.Companion.getSetDensity(), wrapped, colDir,
-                            ComposeUiNode.Companion.getSetLayoutDirection(), wrapped, colViewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), wrapped),
-                    wrapped, 2058660585);
+                    x_2.g(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), impl, colDensity, ComposeUiNode.Companion.getSetDensity(), impl, colDir,
+                            ComposeUiNode.Companion.getSetLayoutDirection(), impl, colViewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), impl),
+                    impl, 2058660585);
 
             int logoRes = R.drawable.ic_logo_foreground;
             // Logo is 72 square, with 42 of space above and 13 passed as the last argument.
@@ -190,7 +188,7 @@ public final class AboutScreen {
                     0L, null, null, androidx.emoji2.text.j_2.M(22),
                     0, false, 0,
                     0, null, null,
-                    wrapped, 200064, 6, 130002
+                    impl, 200064, 6, 130002
             );
 
             // The 40 gap separates the app name from the item list.
@@ -220,8 +218,8 @@ public final class AboutScreen {
             }
             impl.disableReusing();
 
-            listMapped.N(x_2.g(wrapped, listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), wrapped, listDensity, ComposeUiNode.Companion.getSetDensity(), wrapped, listDir,
-                    ComposeUiNode.Companion.getSetLayoutDirection(), wrapped, listViewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), wrapped), impl, 0);
+            listMapped.N(x_2.g(impl, listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), impl, listDensity, ComposeUiNode.Companion.getSetDensity(), impl, listDir,
+                    ComposeUiNode.Companion.getSetLayoutDirection(), impl, listViewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 0);
             impl.startReplaceableGroup(2058660585);
             impl.startReplaceableGroup(-995602434);
             // ItemRow is given no defaults. Its item slot is left 0, so ItemRow tests each item
@@ -279,8 +277,6 @@ public final class AboutScreen {
         // item has no default, so it is checked before anything is composed.
         Intrinsics.checkNotNullParameter(item, "item");
         Composer composer = composer0.startRestartGroup(1205428059);
-        // The shared layout and text helpers take the composer in c0.i_2's wrapper.
-        c0.i_2 wrapped = new c0.i_2(composer);
         int bits = changed;
         if ((defaults & 1) != 0) {
             bits |= 6;
@@ -366,11 +362,11 @@ public final class AboutScreen {
             }
             composer.disableReusing();
 
-            androidx.emoji2.text.j_2.h0(wrapped, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            androidx.emoji2.text.j_2.h0(wrapped, rowDensity, ComposeUiNode.Companion.getSetDensity());
-            androidx.emoji2.text.j_2.h0(wrapped, rowDir, ComposeUiNode.Companion.getSetLayoutDirection());
+            androidx.emoji2.text.j_2.h0(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            androidx.emoji2.text.j_2.h0(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            androidx.emoji2.text.j_2.h0(composer, rowDir, ComposeUiNode.Companion.getSetLayoutDirection());
             androidx.compose.material3.f_2.g(0, rowMapped,
-                    x_2.f(wrapped, rowViewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), wrapped), wrapped, 2058660585);
+                    x_2.f(composer, rowViewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
 
             float zero = 0;
             Modifier imgModifier = androidx.emoji2.text.j_2.W(Modifier.Companion, pad16, zero, zero, zero);
@@ -389,7 +385,7 @@ public final class AboutScreen {
                     textSize, null, null,
                     null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null,
-                    wrapped, 3456, 0, 0x1FFF2
+                    composer, 3456, 0, 0x1FFF2
             );
 
             // Closes the groups this row opened. Its arguments differ from Content's closing

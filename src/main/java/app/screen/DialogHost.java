@@ -136,16 +136,14 @@ public final class DialogHost {
 
                         comp.disableReusing();
 
-                        // The shared node setter takes the composer in c0.i_2's wrapper.
-                        c0.i_2 wrapped = new c0.i_2(comp);
-                        androidx.emoji2.text.j_2.h0(wrapped, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        androidx.emoji2.text.j_2.h0(wrapped, density, ComposeUiNode.Companion.getSetDensity());
-                        androidx.emoji2.text.j_2.h0(wrapped, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        androidx.emoji2.text.j_2.h0(wrapped, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        androidx.emoji2.text.j_2.h0(comp, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        androidx.emoji2.text.j_2.h0(comp, density, ComposeUiNode.Companion.getSetDensity());
+                        androidx.emoji2.text.j_2.h0(comp, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        androidx.emoji2.text.j_2.h0(comp, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
                         comp.enableReusing();
 
-                        mapped.N(new p2_2<>(wrapped), comp, 0);
+                        mapped.N(new p2_2<>(comp), comp, 0);
 
                         comp.startReplaceableGroup(2058660585);
 

@@ -213,7 +213,7 @@ public final class LottieAnimationKt {
                     MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedInteraction;
                     // The frame drawn is the animatable's current progress, and clicks on the
                     // modifier go to onClick2.
-                    androidx.emoji2.text.j_2.e(result.getValue(), animatable.getValue(), Clickables.clickable(modifier2, interactionSource, null, false, null, onClick2, 28), false, false, false, 0, false, null, null, ContentScale.Companion.getCrop(), false, new c0.i_2(composerImpl), 8, 6, 3064);
+                    androidx.emoji2.text.j_2.e(result.getValue(), animatable.getValue(), Clickables.clickable(modifier2, interactionSource, null, false, null, onClick2, 28), false, false, false, 0, false, null, null, ContentScale.Companion.getCrop(), false, composerImpl, 8, 6, 3064);
                     // This runs on every composition while progress equals exactly 1.0, so
                     // onFinished2 can fire more than once.
                     if (animatable.getValue() == 1.0f) {
@@ -255,10 +255,5 @@ public final class LottieAnimationKt {
             }
             scope.updateScope(new Recompose());
         }
-    }
-
-    /** LottieAnimation for callers that hold the composer in c0.i_2's wrapper. */
-    public static final void LottieAnimation(String lottieAssetsName, Modifier modifier, boolean isPlaying, float speed, Function0<Unit> onClick, boolean loop, Function0<Unit> onFinished, c0.i_2 composer, int changed, int defaultMask) {
-        LottieAnimation(lottieAssetsName, modifier, isPlaying, speed, onClick, loop, onFinished, composer.real(), changed, defaultMask);
     }
 }

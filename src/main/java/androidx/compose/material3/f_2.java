@@ -2,17 +2,13 @@ package androidx.compose.material3;
 
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
-import c0.i_2;
+import androidx.compose.runtime.Composer;
 
 public final class f_2 {
-    public static String d(String before, int value, String after) {
-        return before + value + after;
-    }
-
     /** materializer(updater, composer, 0), then startReplaceableGroup(key). */
-    public static void g(int changed, j0.a_2 materializer, Object updater, i_2 composer, int key) {
+    public static void g(int changed, j0.a_2 materializer, Object updater, Composer composer, int key) {
         materializer.N(updater, composer, changed);
-        composer.f(key);
+        composer.startReplaceableGroup(key);
     }
 
     /** Modifier.then */

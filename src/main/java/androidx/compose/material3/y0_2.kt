@@ -15,8 +15,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import c0.call
-import c0.i_2
-import r1.z_2
+import androidx.compose.runtime.Composer
 import text.AnnotatedText
 import text.TextStyleSpec
 
@@ -25,7 +24,7 @@ object y0_2 {
     @JvmStatic
     fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: FontFamily?,
           letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-          maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: i_2, changed: Int, changed1: Int, defaults: Int) =
+          maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         c(AnnotatedString(text), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
             lineHeight, overflow, softWrap, maxLines, minLines, null, onTextLayout, style, composer, changed, changed1, (defaults and 0x7FFF) or (defaults shr 15 shl 16) or (1 shl 15))
 
@@ -35,9 +34,9 @@ object y0_2 {
     fun c(text: Any, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: FontFamily?,
           letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
           maxLines: Int, minLines: Int, inlineContent: Map<String, InlineTextContent>?, onTextLayout: Any?, style: Any?,
-          composer: i_2, changed: Int, changed1: Int, defaults: Int) {
+          composer: Composer, changed: Int, changed1: Int, defaults: Int) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
-        val weight = if (fontWeight is z_2) fontWeight.a else fontWeight as FontWeight?
+        val weight = fontWeight as FontWeight?
         composer.call {
             Text(
                 (text as? AnnotatedText)?.value ?: text as AnnotatedString,

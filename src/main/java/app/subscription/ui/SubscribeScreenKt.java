@@ -44,7 +44,6 @@ import androidx.emoji2.text.j_2;
 
 import app.screen.LottieAnimationKt;
 
-import c0.i_2;
 
 import com.soltara.security.app.R;
 
@@ -126,8 +125,6 @@ public final class SubscribeScreenKt {
             if (secondDefault != 0) {
                 subscribeAction = NoOpSecondaryAction.INSTANCE;
             }
-            // The helpers of j_2, x_2, f_2, y0_2 and LottieAnimationKt take the composer wrapped.
-            i_2 composerWrapper = new i_2(composerImpl);
             composerImpl.startReplaceableGroup(2014463541);
             // The legal text is built inside its own replaceable group, which must be closed
             // before the column starts.
@@ -198,13 +195,13 @@ public final class SubscribeScreenKt {
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, density, layout direction and view configuration are pushed onto
             // the node in this order for every layout node here.
-            j_2.h0(composerWrapper, columnPolicy, setMeasurePolicy);
+            j_2.h0(composerImpl, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
-            j_2.h0(composerWrapper, density, setDensity);
+            j_2.h0(composerImpl, density, setDensity);
             Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            j_2.h0(composerWrapper, layoutDirection, setLayoutDirection);
+            j_2.h0(composerImpl, layoutDirection, setLayoutDirection);
             Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            androidx.compose.material3.f_2.g(0, materialized, androidx.compose.material3.x_2.f(composerWrapper, viewConfiguration, setViewConfiguration, composerWrapper), composerWrapper,
+            androidx.compose.material3.f_2.g(0, materialized, androidx.compose.material3.x_2.f(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl,
                     2058660585);
             Painter bannerPainter = PainterResources_androidKt.painterResource(R.drawable.ic_sub_banner, composerImpl, 0);
             // 10 is used both as the banner's top padding and as the feature list's vertical
@@ -234,8 +231,8 @@ public final class SubscribeScreenKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            featuresMaterialized.invoke(androidx.compose.material3.x_2.g(composerWrapper, featuresPolicy, setMeasurePolicy, composerWrapper, featuresDensity, setDensity, composerWrapper,
-                    featuresLayoutDirection, setLayoutDirection, composerWrapper, featuresViewConfiguration, setViewConfiguration, composerWrapper), composerImpl, 0);
+            featuresMaterialized.invoke(androidx.compose.material3.x_2.g(composerImpl, featuresPolicy, setMeasurePolicy, composerImpl, featuresDensity, setDensity, composerImpl,
+                    featuresLayoutDirection, setLayoutDirection, composerImpl, featuresViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             String[] stringArray = Resources_androidKt.resources(composerImpl, 0).getStringArray(R.array.subscribe_features);
             Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(id)");
@@ -278,13 +275,13 @@ public final class SubscribeScreenKt {
             }
             composerImpl.disableReusing();
             Function2<ComposeUiNode, MeasurePolicy, Unit> bottomSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            j_2.h0(composerWrapper, bottomPolicy, bottomSetMeasurePolicy);
+            j_2.h0(composerImpl, bottomPolicy, bottomSetMeasurePolicy);
             Function2<ComposeUiNode, Density, Unit> bottomSetDensity = ComposeUiNode.Companion.getSetDensity();
-            j_2.h0(composerWrapper, bottomDensity, bottomSetDensity);
+            j_2.h0(composerImpl, bottomDensity, bottomSetDensity);
             Function2<ComposeUiNode, LayoutDirection, Unit> bottomSetLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            j_2.h0(composerWrapper, bottomLayoutDirection, bottomSetLayoutDirection);
+            j_2.h0(composerImpl, bottomLayoutDirection, bottomSetLayoutDirection);
             Function2<ComposeUiNode, ViewConfiguration, Unit> bottomSetViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            bottomMaterialized.invoke(androidx.compose.material3.x_2.f(composerWrapper, bottomViewConfiguration, bottomSetViewConfiguration, composerWrapper), composerImpl, 0);
+            bottomMaterialized.invoke(androidx.compose.material3.x_2.f(composerImpl, bottomViewConfiguration, bottomSetViewConfiguration, composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             AlignModifier titleAlign;
             // The title and description are centered individually inside a start-aligned column.
@@ -294,13 +291,13 @@ public final class SubscribeScreenKt {
             FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleSize = TextUnitKt.getSp(28);
             y0_2.b(freeTrialText, titleAlign, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new TextStyleSpec(textColor, titleSize, titleWeight, null, null, 0L, null, null, 0L, 4194296), composerWrapper, 0, 0, 65532);
+                    new TextStyleSpec(textColor, titleSize, titleWeight, null, null, 0L, null, null, 0L, 4194296), composerImpl, 0, 0, 65532);
             AlignModifier descAlign;
             emptyModifier.then(descAlign = new AlignModifier(centerHorizontally));
             String freeTrialDesc = StringResources_androidKt.stringResource(R.string.subscribe_free_trial_desc, composerImpl, 0);
             long descSize = TextUnitKt.getSp(10);
             y0_2.b(freeTrialDesc, descAlign, trialDescColor, descSize, null, null, null, 0L, null, null, TextUnitKt.getSp(29), 0, false, 0,
-                    0, null, null, composerWrapper, 3456, 6, 130032);
+                    0, null, null, composerImpl, 3456, 6, 130032);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 40), composerImpl, 6);
             // The button area is 267x56. The clip rounds the corners of everything drawn inside
             // the box, both the button and its label.
@@ -326,12 +323,12 @@ public final class SubscribeScreenKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            boxMaterialized.invoke(androidx.compose.material3.x_2.g(composerWrapper, boxPolicy, bottomSetMeasurePolicy, composerWrapper, boxDensity, bottomSetDensity, composerWrapper,
-                    boxLayoutDirection, bottomSetLayoutDirection, composerWrapper, boxViewConfiguration, bottomSetViewConfiguration, composerWrapper), composerImpl, 0);
+            boxMaterialized.invoke(androidx.compose.material3.x_2.g(composerImpl, boxPolicy, bottomSetMeasurePolicy, composerImpl, boxDensity, bottomSetDensity, composerImpl,
+                    boxLayoutDirection, bottomSetLayoutDirection, composerImpl, boxViewConfiguration, bottomSetViewConfiguration, composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             // subscribeAction is the fifth argument, so its flags move from 0x70 into that
             // argument's slot: 0x70 << 9 = 0xE000.
-            LottieAnimationKt.LottieAnimation("subscribe_button", SizeModifiers.fillMaxSize(emptyModifier), false, 0.0F, subscribeAction, false, null, composerWrapper,
+            LottieAnimationKt.LottieAnimation("subscribe_button", SizeModifiers.fillMaxSize(emptyModifier), false, 0.0F, subscribeAction, false, null, composerImpl,
                     dirty << 9 & 0xe000 | 0x36, 108);
             composerImpl.startReplaceableGroup(1445396837);
             AnnotatedString.Builder buttonBuilder = new AnnotatedString.Builder();
@@ -351,7 +348,7 @@ public final class SubscribeScreenKt {
             AnnotatedString continueText = buttonBuilder.toAnnotatedString();
             composerImpl.endReplaceableGroup();
             y0_2.c(continueText, null, textColor, TextUnitKt.getSp(22), null, titleWeight, null, 0L, null, null,
-                    TextUnitKt.getSp(22), 0, false, 0, 0, null, null, null, composerWrapper, 200064, 6, 261074);
+                    TextUnitKt.getSp(22), 0, false, 0, 0, null, null, null, composerImpl, 200064, 6, 261074);
             // Closes the box content and its node before the legal text is added below the button.
             GroupEnds.endGroups(composerImpl, false, true, false, false);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 15), composerImpl, 6);
@@ -446,8 +443,6 @@ public final class SubscribeScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            // The helpers of j_2, x_2, f_2, y0_2 and LottieAnimationKt take the composer wrapped.
-            i_2 composerWrapper = new i_2(composerImpl);
             Modifier rowModifier = SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(j_2.X(modifier, 0.0F, 0.0F, 6, 7)));
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 0);
@@ -468,10 +463,10 @@ public final class SubscribeScreenKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            j_2.h0(composerWrapper, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            j_2.h0(composerWrapper, density, ComposeUiNode.Companion.getSetDensity());
-            j_2.h0(composerWrapper, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            androidx.compose.material3.f_2.g(0, materialized, androidx.compose.material3.x_2.f(composerWrapper, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerWrapper), composerWrapper,
+            j_2.h0(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            j_2.h0(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            j_2.h0(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            androidx.compose.material3.f_2.g(0, materialized, androidx.compose.material3.x_2.f(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl,
                     2058660585);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_correct, composerImpl, 0), null,
                     SizeModifiers.size(j_2.X(modifier, 0.0F, 4, 0.0F, 13), 16), null, null, 0.0F, null, composerImpl, 440, 120);
@@ -479,7 +474,7 @@ public final class SubscribeScreenKt {
             long textColor = ColorValue.textDefault;
             FontWeight itemWeight = FontWeight.Companion.getMedium();
             y0_2.b(feature, null, textColor, TextUnitKt.getSp(16), null, itemWeight, null, 0L, null, null,
-                    TextUnitKt.getSp(29), 0, false, 0, 0, null, null, composerWrapper, dirty & 0xe | 0x30d80, 6, 130002);
+                    TextUnitKt.getSp(29), 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x30d80, 6, 130002);
             GroupEnds.endGroups(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

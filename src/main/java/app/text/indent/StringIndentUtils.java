@@ -94,8 +94,7 @@ public class StringIndentUtils {
             if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                 Intrinsics.checkNotNullParameter(line, "<this>");
                 if ((intValue >= 0 ? 1 : 0) == 0) {
-                    String message = androidx.compose.material3.f_2.d("Requested character count ", intValue,
-                            " is less than zero.");
+                    String message = "Requested character count " + intValue + " is less than zero.";
                     throw new IllegalArgumentException(message.toString());
                 }
                 int dropCount = line.length();

@@ -1,7 +1,8 @@
 package com.google.accompanist.permissions
 
 import androidx.activity.result.ActivityResultLauncher
-import c0.r0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 
 @OptIn(ExperimentalPermissionsApi::class)
 class c_2(
@@ -14,17 +15,17 @@ class c_2(
     /**
      * Keeps only the entries whose status is not Granted.
      */
-    private val c: r0_2<List<PermissionState>> = androidx.emoji2.text.j_2.G {
+    private val c: State<List<PermissionState>> = derivedStateOf {
         b.filter { it.status != PermissionStatus.Granted }
     }
 
-    private val d: r0_2<Boolean> = androidx.emoji2.text.j_2.G {
+    private val d: State<Boolean> = derivedStateOf {
         b.all { it.status == PermissionStatus.Granted } || c.value.isEmpty()
     }
 
     init {
         // The rationale state is derived as well, but not kept
-        androidx.emoji2.text.j_2.G {
+        derivedStateOf {
             b.any {
                 when (val status = it.status) {
                     PermissionStatus.Granted -> false
