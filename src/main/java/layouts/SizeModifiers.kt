@@ -2,6 +2,7 @@
 
 package layouts
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -10,18 +11,19 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import n0.f_2
 
-fun fillMaxSize(m: Modifier) = f_2(m.fillMaxSize())
+fun fillMaxSize(m: Modifier) = m.fillMaxSize()
 
-fun fillMaxWidth(m: Modifier) = f_2(m.fillMaxWidth())
+fun fillMaxWidth(m: Modifier) = m.fillMaxWidth()
 
-fun wrapContentSize(m: Modifier) = f_2(m.wrapContentSize())
+fun fillMaxHeight(m: Modifier) = m.fillMaxHeight()
 
-fun size(m: Modifier, width: Float, height: Float) = f_2(m.size(width.dp, height.dp))
+fun wrapContentSize(m: Modifier) = m.wrapContentSize()
 
-fun height(m: Modifier, height: Float) = f_2(m.height(height.dp))
+fun size(m: Modifier, width: Float, height: Float) = m.size(width.dp, height.dp)
 
-fun width(m: Modifier, width: Float) = f_2(m.width(width.dp))
+fun height(m: Modifier, height: Float) = m.height(height.dp)
 
-fun size(m: Modifier, size: Float) = f_2(m.size(size.dp))
+fun width(m: Modifier, width: Float) = m.width(width.dp)
+
+fun size(m: Modifier, size: Float) = m.size(size.dp)

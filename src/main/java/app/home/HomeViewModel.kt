@@ -17,7 +17,7 @@ import com.google.android.play.core.tasks.TaskExecutors
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import r7.prefs
+import utils.prefs
 
 class HomeViewModel : ViewModel() {
 

@@ -1,5 +1,7 @@
 package app.home;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -10,9 +12,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import p.n1_2;
 
-import s.c0_2;
+import layouts.SizeModifiers;
 
 public final class LogoContentLambda
         extends Lambda
@@ -40,7 +41,7 @@ public final class LogoContentLambda
             composer.skipToGroupEnd();
         } else {
             // Always draws the same drawable whatever label is passed.
-            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_trustlook_logo, composer, 0), null, c0_2.g(n0.f_2.a_2.j, 15, 18), null, null, 0.0f, null, composer, 0x1b8, 0x78);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_trustlook_logo, composer, 0), null, SizeModifiers.size(Modifier.Companion, 15, 18), null, null, 0.0f, null, composer, 0x1b8, 0x78);
         }
         return Unit.INSTANCE;
     }

@@ -13,6 +13,7 @@ import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.VisibilityThresholdsKt;
 import androidx.compose.ui.unit.IntOffset;
 import app.animation.AnimatedItemScope;
+import lazylist.BoxedIntOffset;
 
 public final class ThreatListItem extends Lambda implements Function4 {
    public final List threats;
@@ -67,7 +68,7 @@ public final class ThreatListItem extends Lambda implements Function4 {
          ThreatData threat = (ThreatData)this.threats.get(index);
          long threshold = VisibilityThresholdsKt.getVisibilityThreshold(IntOffset.Companion);
          // stateFlags is shifted left by 3 and masked with 896; e.g. 64 becomes 512.
-         ResultScreenKt.ThreatItem(threat, scope.animateItemPlacement(AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, new y1.BoxedIntOffset(threshold))), this.onDelete, composer, (dirty & 14) >> 3 & 14 | this.stateFlags << 3 & 896, 0);
+         ResultScreenKt.ThreatItem(threat, scope.animateItemPlacement(AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, new BoxedIntOffset(threshold))), this.onDelete, composer, (dirty & 14) >> 3 & 14 | this.stateFlags << 3 & 896, 0);
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.result;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -7,8 +9,7 @@ import com.soltara.security.app.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import p.n1_2;
-import s.c0_2;
+import layouts.SizeModifiers;
 
 /**
  * Three-argument lambda that draws the logo drawable for a string label.
@@ -30,7 +31,7 @@ public final class TrustlookLogoContent extends Lambda implements Function3 {
       if ((changed & 81) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         n1_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_trustlook_logo, composer, 0), null, c0_2.g(n0.f_2.a_2.j, 15, 18), null, null, 0.0F, null, composer, 440, 120);
+         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_trustlook_logo, composer, 0), null, SizeModifiers.size(Modifier.Companion, 15, 18), null, null, 0.0F, null, composer, 440, 120);
       }
 
       return Unit.INSTANCE;

@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.x_2;
-import androidx.compose.material3.y0_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -19,8 +17,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.b2_2$a;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -28,10 +26,12 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import collections.ArrayAsCollection;
 import com.soltara.security.app.R;
 
-import f1.Materializers;
 
+import foundation.Clickables;
+import groups.GroupEnds;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -41,10 +41,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s.c0_2;
-import s.StatusBarsPaddingFactory;
+import lambdas.ComposableBlock;
+import layouts.Paddings;
+import layouts.SizeModifiers;
+import measure.LayoutMaterializer;
+import measure.NodeUpdates;
+import layouts.StatusBarsPaddingFactory;
 
-import s0.Colors;
+import graphics.Colors;
+import text.TextUnits;
+import texts.Texts;
 
 /**
  * Builds the about panel: logo, app name, then one clickable row for each entry in items.
@@ -58,7 +64,7 @@ public final class AboutScreen {
         // for each entry.
         DrawerItem[] values = DrawerItem.values();
         Intrinsics.checkNotNullParameter(values, "<this>");
-        items = new ArrayList<>(new c8.ArrayAsCollection(values, false));
+        items = new ArrayList<>(new ArrayAsCollection(values, false));
     }
 
     public static final void Content(
@@ -98,11 +104,11 @@ public final class AboutScreen {
                 onItemClickCallback = NoOpItemCallback.instance;
             }
             // fixed-width panel, applied after the caller's modifier
-            Modifier contentModifier = c0_2.h(Modifier.Companion, 244);
+            Modifier contentModifier = SizeModifiers.width(Modifier.Companion, 244);
             Intrinsics.checkNotNullParameter(contentModifier, "<this>");
-            contentModifier = contentModifier.then(c0_2.b);
+            contentModifier = contentModifier.then(SizeModifiers.fillMaxHeight(Modifier.Companion));
             Intrinsics.checkNotNullParameter(contentModifier, "<this>");
-            contentModifier = thisModifier.then(ComposedModifierKt.composed(contentModifier, b2_2$a.k, new StatusBarsPaddingFactory()));
+            contentModifier = thisModifier.then(ComposedModifierKt.composed(contentModifier, InspectableValueKt.getNoInspectorInfo(), new StatusBarsPaddingFactory()));
 
             impl.startReplaceableGroup(733328855);
             MeasurePolicy rootMeasure = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, impl, 0);
@@ -118,7 +124,7 @@ public final class AboutScreen {
             ViewConfiguration viewConfig = (ViewConfiguration) impl.consume(viewConfigLocal);
 
                         Function0 ctor = ComposeUiNode.Companion.getConstructor();
-            j0.a_2 mapped = Materializers.materializerOf(contentModifier);
+            ComposableBlock mapped = LayoutMaterializer.materializerOf(contentModifier);
 
             Applier applier = impl.getApplier();
             if (!(applier instanceof Applier)) {
@@ -133,17 +139,17 @@ public final class AboutScreen {
             }
             impl.disableReusing();
 
-            androidx.emoji2.text.j_2.h0(impl, rootMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
-            androidx.emoji2.text.j_2.h0(impl, densityValue, ComposeUiNode.Companion.getSetDensity());
-            androidx.emoji2.text.j_2.h0(impl, layoutDir, ComposeUiNode.Companion.getSetLayoutDirection());
-            mapped.N(x_2.f(impl, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 0);
+            NodeUpdates.set(impl, rootMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(impl, densityValue, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdates.set(impl, layoutDir, ComposeUiNode.Companion.getSetLayoutDirection());
+            mapped.invoke(NodeUpdates.updateViewConfiguration(impl, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 0);
 
             // The nesting order here (root box, logo column, item column) must match the three
             // closing calls at the end.
             impl.startReplaceableGroup(2058660585);
 
             // Column start: logo and app name
-            Modifier columnModifier = c0_2.c(Modifier.Companion);
+            Modifier columnModifier = SizeModifiers.fillMaxSize(Modifier.Companion);
 
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             impl.startReplaceableGroup(-483455358);
@@ -154,7 +160,7 @@ public final class AboutScreen {
             LayoutDirection colDir = (LayoutDirection) impl.consume(layoutDirLocal);
             ViewConfiguration colViewConfig = (ViewConfiguration) impl.consume(viewConfigLocal);
 
-            j0.a_2 columnMapped = Materializers.materializerOf(columnModifier);
+            ComposableBlock columnMapped = LayoutMaterializer.materializerOf(columnModifier);
 
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -168,34 +174,34 @@ public final class AboutScreen {
             }
             impl.disableReusing();
 
-            androidx.compose.material3.f_2.g(0, columnMapped,
-                    x_2.g(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), impl, colDensity, ComposeUiNode.Companion.getSetDensity(), impl, colDir,
+            NodeUpdates.materialize(0, columnMapped,
+                    NodeUpdates.update(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), impl, colDensity, ComposeUiNode.Companion.getSetDensity(), impl, colDir,
                             ComposeUiNode.Companion.getSetLayoutDirection(), impl, colViewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), impl),
                     impl, 2058660585);
 
             int logoRes = R.drawable.ic_logo_foreground;
             // Logo is 72 square, with 42 of space above and 13 passed as the last argument.
-            Modifier iconModifier = c0_2.f(androidx.emoji2.text.j_2.X(Modifier.Companion, 0.0F, 42, 0.0F, 13), 72);
+            Modifier iconModifier = SizeModifiers.size(Paddings.paddingWithDefaults(Modifier.Companion, 0.0F, 42, 0.0F, 13), 72);
             ImageKt.Image(PainterResources_androidKt.painterResource(logoRes, impl, 0), null, iconModifier, null, null, 0.0F, null, impl, 0x1B8, 0x78);
 
-            SpacerKt.Spacer(c0_2.e(Modifier.Companion, 14), impl, 6);
+            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 14), impl, 6);
 
             String name = StringResources_androidKt.stringResource(R.string.app_name, impl, 0);
-            long fontSize = androidx.emoji2.text.j_2.M(20);
-            y0_2.b(
+            long fontSize = TextUnits.sp(20);
+            Texts.text(
                     name, null, Colors.white, fontSize, null,
                     FontWeight.Companion.getBold(), null,
-                    0L, null, null, androidx.emoji2.text.j_2.M(22),
+                    0L, null, null, TextUnits.sp(22),
                     0, false, 0,
                     0, null, null,
                     impl, 200064, 6, 130002
             );
 
             // The 40 gap separates the app name from the item list.
-            SpacerKt.Spacer(c0_2.e(Modifier.Companion, 40), impl, 6);
+            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 40), impl, 6);
 
             // Items column
-            Modifier listModifier = c0_2.c(Modifier.Companion);
+            Modifier listModifier = SizeModifiers.fillMaxSize(Modifier.Companion);
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
 
@@ -204,7 +210,7 @@ public final class AboutScreen {
             LayoutDirection listDir = (LayoutDirection) impl.consume(layoutDirLocal);
             ViewConfiguration listViewConfig = (ViewConfiguration) impl.consume(viewConfigLocal);
 
-            j0.a_2 listMapped = Materializers.materializerOf(listModifier);
+            ComposableBlock listMapped = LayoutMaterializer.materializerOf(listModifier);
 
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -218,7 +224,7 @@ public final class AboutScreen {
             }
             impl.disableReusing();
 
-            listMapped.N(x_2.g(impl, listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), impl, listDensity, ComposeUiNode.Companion.getSetDensity(), impl, listDir,
+            listMapped.invoke(NodeUpdates.update(impl, listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), impl, listDensity, ComposeUiNode.Companion.getSetDensity(), impl, listDir,
                     ComposeUiNode.Companion.getSetLayoutDirection(), impl, listViewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), impl), impl, 0);
             impl.startReplaceableGroup(2058660585);
             impl.startReplaceableGroup(-995602434);
@@ -232,9 +238,9 @@ public final class AboutScreen {
 
             // One call for each of the three layouts opened above. Keep the count in step if a
             // layout is added or removed.
-            f7.GroupEnds.endGroups(impl, false, false, true, false);
-            f7.GroupEnds.endGroups(impl, false, false, true, false);
-            f7.GroupEnds.endGroups(impl, false, false, true, false);
+            GroupEnds.endGroups(impl, false, false, true, false);
+            GroupEnds.endGroups(impl, false, false, true, false);
+            GroupEnds.endGroups(impl, false, false, true, false);
 
             impl.endReplaceableGroup();
         }
@@ -300,12 +306,12 @@ public final class AboutScreen {
             }
             // base modifier
             float pad10 = 10;
-            Modifier rowModifier = androidx.emoji2.text.j_2.X(Modifier.Companion, 0.0F, 0.0F, pad10, 7);
-            rowModifier = c0_2.d(rowModifier);
+            Modifier rowModifier = Paddings.paddingWithDefaults(Modifier.Companion, 0.0F, 0.0F, pad10, 7);
+            rowModifier = SizeModifiers.fillMaxWidth(rowModifier);
             // The row is 47 high, with 10 of end padding before and 16 of start padding after.
-            rowModifier = c0_2.e(rowModifier, 47);
+            rowModifier = SizeModifiers.height(rowModifier, 47);
             float pad16 = 16;
-            rowModifier = androidx.emoji2.text.j_2.X(rowModifier, pad16, 0.0F, 0.0F, 14);
+            rowModifier = Paddings.paddingWithDefaults(rowModifier, pad16, 0.0F, 0.0F, 14);
 
             // clickable row
             composer.startReplaceableGroup(511388516);
@@ -335,7 +341,7 @@ public final class AboutScreen {
             }
             composer.endReplaceableGroup();
 
-            Modifier rowMods = p.Clickables.clickable(rowModifier, (Function0) onRowClick);
+            Modifier rowMods = Clickables.clickable(rowModifier, (Function0) onRowClick);
 
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
@@ -347,7 +353,7 @@ public final class AboutScreen {
             ViewConfiguration rowViewConfig = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
                         Function0 rowCtor = ComposeUiNode.Companion.getConstructor();
-            j0.a_2 rowMapped = Materializers.materializerOf(rowMods);
+            ComposableBlock rowMapped = LayoutMaterializer.materializerOf(rowMods);
 
             Applier rowApplier = composer.getApplier();
             if (!(rowApplier instanceof Applier)) {
@@ -362,25 +368,25 @@ public final class AboutScreen {
             }
             composer.disableReusing();
 
-            androidx.emoji2.text.j_2.h0(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            androidx.emoji2.text.j_2.h0(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
-            androidx.emoji2.text.j_2.h0(composer, rowDir, ComposeUiNode.Companion.getSetLayoutDirection());
-            androidx.compose.material3.f_2.g(0, rowMapped,
-                    x_2.f(composer, rowViewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
+            NodeUpdates.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdates.set(composer, rowDir, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdates.materialize(0, rowMapped,
+                    NodeUpdates.updateViewConfiguration(composer, rowViewConfig, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
 
             float zero = 0;
-            Modifier imgModifier = androidx.emoji2.text.j_2.W(Modifier.Companion, pad16, zero, zero, zero);
+            Modifier imgModifier = Paddings.padding(Modifier.Companion, pad16, zero, zero, zero);
             // The icon has 16 start padding and a size of 0x16 (22).
-            imgModifier = c0_2.f(imgModifier, 0x16);
+            imgModifier = SizeModifiers.size(imgModifier, 0x16);
 
             int iconRes = item.iconRes;
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, imgModifier, null, null, 0.0F, null, composer, 0x1B8, 0x78);
 
-            SpacerKt.Spacer(c0_2.h(Modifier.Companion, pad10), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, pad10), composer, 6);
 
             String label = StringResources_androidKt.stringResource(item.titleRes, composer, 0);
-            long textSize = androidx.emoji2.text.j_2.M(14);
-            y0_2.b(
+            long textSize = TextUnits.sp(14);
+            Texts.text(
                     label, null, Colors.white,
                     textSize, null, null,
                     null, 0L, null, null, 0L,
@@ -390,7 +396,7 @@ public final class AboutScreen {
 
             // Closes the groups this row opened. Its arguments differ from Content's closing
             // calls.
-            f7.GroupEnds.endGroups(composer, false, true, false, false);
+            GroupEnds.endGroups(composer, false, true, false, false);
         }
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {

@@ -18,9 +18,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 
-import c0.p2_2;
 
-import f1.Materializers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +26,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s.c0_2;
+import lambdas.ComposableBlock;
+import layouts.SizeModifiers;
+import measure.LayoutMaterializer;
+import measure.NodeUpdates;
+import measure.UpdaterBox;
 
 public final class DialogHost {
 
@@ -106,7 +108,7 @@ public final class DialogHost {
                         comp.skipToGroupEnd();
                     } else {
                         Alignment alignment = Alignment.Companion.getCenter();
-                        Modifier fill = c0_2.b;
+                        Modifier fill = SizeModifiers.fillMaxHeight(Modifier.Companion);
                         Intrinsics.checkNotNullParameter(fill, "other");
 
                         comp.startReplaceableGroup(733328855);
@@ -118,7 +120,7 @@ public final class DialogHost {
                         ViewConfiguration viewConfiguration = (ViewConfiguration) comp.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
                                                 Function0 factoryLambda = ComposeUiNode.Companion.getConstructor();
-                        j0.a_2 mapped = Materializers.materializerOf(fill);
+                        ComposableBlock mapped = LayoutMaterializer.materializerOf(fill);
 
                         Applier applier = comp.getApplier();
                         if (!(applier instanceof Applier)) {
@@ -136,14 +138,14 @@ public final class DialogHost {
 
                         comp.disableReusing();
 
-                        androidx.emoji2.text.j_2.h0(comp, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        androidx.emoji2.text.j_2.h0(comp, density, ComposeUiNode.Companion.getSetDensity());
-                        androidx.emoji2.text.j_2.h0(comp, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        androidx.emoji2.text.j_2.h0(comp, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        NodeUpdates.set(comp, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdates.set(comp, density, ComposeUiNode.Companion.getSetDensity());
+                        NodeUpdates.set(comp, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        NodeUpdates.set(comp, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
 
                         comp.enableReusing();
 
-                        mapped.N(new p2_2<>(comp), comp, 0);
+                        mapped.invoke(new UpdaterBox<>(comp), comp, 0);
 
                         comp.startReplaceableGroup(2058660585);
 

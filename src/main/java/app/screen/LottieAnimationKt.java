@@ -28,11 +28,12 @@ import kotlin.jvm.internal.Lambda;
 import lottie.CompositionResult;
 import lottie.CompositionSpec;
 import lottie.LoadEffect;
+import lottie.LottieAnimations;
 import lottie.LottieTasks;
 import lottie.NeverRetry;
 import lottie.PlaybackEffect;
 
-import p.Clickables;
+import foundation.Clickables;
 
 /**
  * Composable that plays a Lottie animation stored in app assets under anim/<lottieAssetsName>/,
@@ -213,7 +214,7 @@ public final class LottieAnimationKt {
                     MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedInteraction;
                     // The frame drawn is the animatable's current progress, and clicks on the
                     // modifier go to onClick2.
-                    androidx.emoji2.text.j_2.e(result.getValue(), animatable.getValue(), Clickables.clickable(modifier2, interactionSource, null, false, null, onClick2, 28), false, false, false, 0, false, null, null, ContentScale.Companion.getCrop(), false, composerImpl, 8, 6, 3064);
+                    LottieAnimations.lottieAnimation(result.getValue(), animatable.getValue(), Clickables.clickable(modifier2, interactionSource, null, false, null, onClick2, 28), false, false, false, 0, false, null, null, ContentScale.Companion.getCrop(), false, composerImpl, 8, 6, 3064);
                     // This runs on every composition while progress equals exactly 1.0, so
                     // onFinished2 can fire more than once.
                     if (animatable.getValue() == 1.0f) {

@@ -125,10 +125,10 @@ class ResultScreenTest {
 
     @Test
     fun itemPlacementModifiersAreEqualExactlyWhenTheirSpecsAre() {
-        val spec = object : FiniteAnimationSpec<y1.BoxedIntOffset> by spring() {}
-        val other = object : FiniteAnimationSpec<y1.BoxedIntOffset> by spring() {}
-        assertEquals(t.AnimateItemPlacementModifier(spec), t.AnimateItemPlacementModifier(spec))
-        assertNotEquals(t.AnimateItemPlacementModifier(spec), t.AnimateItemPlacementModifier(other))
+        val spec = object : FiniteAnimationSpec<lazylist.BoxedIntOffset> by spring() {}
+        val other = object : FiniteAnimationSpec<lazylist.BoxedIntOffset> by spring() {}
+        assertEquals(lazylist.AnimateItemPlacementModifier(spec), lazylist.AnimateItemPlacementModifier(spec))
+        assertNotEquals(lazylist.AnimateItemPlacementModifier(spec), lazylist.AnimateItemPlacementModifier(other))
     }
 
     @Test

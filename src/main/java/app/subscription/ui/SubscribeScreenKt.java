@@ -5,10 +5,10 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import androidx.compose.material3.y0_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -40,7 +40,6 @@ import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.emoji2.text.j_2;
 
 import app.screen.LottieAnimationKt;
 
@@ -65,13 +64,13 @@ import kotlin.text.StringsKt;
 
 import lambdas.ComposableBlock;
 
-import layouts.AlignModifier;
 import layouts.InsetsPaddingFactory;
-import layouts.Padding;
+import layouts.Paddings;
 import layouts.SizeModifiers;
 
 import measure.LayoutMaterializer;
 
+import measure.NodeUpdates;
 import shapes.RoundedShapes;
 
 import style.TextAlign;
@@ -81,6 +80,7 @@ import text.TextStyleSpec;
 
 import texts.ClickableTexts;
 
+import texts.Texts;
 import theme.Palette;
 
 public final class SubscribeScreenKt {
@@ -195,22 +195,22 @@ public final class SubscribeScreenKt {
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, density, layout direction and view configuration are pushed onto
             // the node in this order for every layout node here.
-            j_2.h0(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
-            j_2.h0(composerImpl, density, setDensity);
+            NodeUpdates.set(composerImpl, density, setDensity);
             Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            j_2.h0(composerImpl, layoutDirection, setLayoutDirection);
+            NodeUpdates.set(composerImpl, layoutDirection, setLayoutDirection);
             Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            androidx.compose.material3.f_2.g(0, materialized, androidx.compose.material3.x_2.f(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl,
+            NodeUpdates.materialize(0, materialized, NodeUpdates.updateViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl,
                     2058660585);
             Painter bannerPainter = PainterResources_androidKt.painterResource(R.drawable.ic_sub_banner, composerImpl, 0);
             // 10 is used both as the banner's top padding and as the feature list's vertical
             // padding.
             float spacing = 10;
-            ImageKt.Image(bannerPainter, null, SizeModifiers.size(j_2.X(emptyModifier, 0.0F, spacing, 0.0F, 13), 277, 219), null, null, 0.0F,
+            ImageKt.Image(bannerPainter, null, SizeModifiers.size(Paddings.paddingWithDefaults(emptyModifier, 0.0F, spacing, 0.0F, 13), 277, 219), null, null, 0.0F,
                     null, composerImpl, 440, 120);
             // Feature list column: top-arranged and start-aligned, nested in the outer column.
-            Modifier featuresModifier = j_2.V(emptyModifier, 32, spacing);
+            Modifier featuresModifier = Paddings.padding(emptyModifier, 32, spacing);
             composerImpl.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -231,7 +231,7 @@ public final class SubscribeScreenKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            featuresMaterialized.invoke(androidx.compose.material3.x_2.g(composerImpl, featuresPolicy, setMeasurePolicy, composerImpl, featuresDensity, setDensity, composerImpl,
+            featuresMaterialized.invoke(NodeUpdates.update(composerImpl, featuresPolicy, setMeasurePolicy, composerImpl, featuresDensity, setDensity, composerImpl,
                     featuresLayoutDirection, setLayoutDirection, composerImpl, featuresViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             String[] stringArray = Resources_androidKt.resources(composerImpl, 0).getStringArray(R.array.subscribe_features);
@@ -275,35 +275,35 @@ public final class SubscribeScreenKt {
             }
             composerImpl.disableReusing();
             Function2<ComposeUiNode, MeasurePolicy, Unit> bottomSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            j_2.h0(composerImpl, bottomPolicy, bottomSetMeasurePolicy);
+            NodeUpdates.set(composerImpl, bottomPolicy, bottomSetMeasurePolicy);
             Function2<ComposeUiNode, Density, Unit> bottomSetDensity = ComposeUiNode.Companion.getSetDensity();
-            j_2.h0(composerImpl, bottomDensity, bottomSetDensity);
+            NodeUpdates.set(composerImpl, bottomDensity, bottomSetDensity);
             Function2<ComposeUiNode, LayoutDirection, Unit> bottomSetLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            j_2.h0(composerImpl, bottomLayoutDirection, bottomSetLayoutDirection);
+            NodeUpdates.set(composerImpl, bottomLayoutDirection, bottomSetLayoutDirection);
             Function2<ComposeUiNode, ViewConfiguration, Unit> bottomSetViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            bottomMaterialized.invoke(androidx.compose.material3.x_2.f(composerImpl, bottomViewConfiguration, bottomSetViewConfiguration, composerImpl), composerImpl, 0);
+            bottomMaterialized.invoke(NodeUpdates.updateViewConfiguration(composerImpl, bottomViewConfiguration, bottomSetViewConfiguration, composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
-            AlignModifier titleAlign;
+            Modifier titleAlign;
             // The title and description are centered individually inside a start-aligned column.
-            emptyModifier.then(titleAlign = new AlignModifier(centerHorizontally));
+            emptyModifier.then(titleAlign = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally));
             String freeTrialText = StringResources_androidKt.stringResource(R.string.subscribe_free_trial, composerImpl, 0);
             long textColor = ColorValue.textDefault;
             FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleSize = TextUnitKt.getSp(28);
-            y0_2.b(freeTrialText, titleAlign, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Texts.text(freeTrialText, titleAlign, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyleSpec(textColor, titleSize, titleWeight, null, null, 0L, null, null, 0L, 4194296), composerImpl, 0, 0, 65532);
-            AlignModifier descAlign;
-            emptyModifier.then(descAlign = new AlignModifier(centerHorizontally));
+            Modifier descAlign;
+            emptyModifier.then(descAlign = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally));
             String freeTrialDesc = StringResources_androidKt.stringResource(R.string.subscribe_free_trial_desc, composerImpl, 0);
             long descSize = TextUnitKt.getSp(10);
-            y0_2.b(freeTrialDesc, descAlign, trialDescColor, descSize, null, null, null, 0L, null, null, TextUnitKt.getSp(29), 0, false, 0,
+            Texts.text(freeTrialDesc, descAlign, trialDescColor, descSize, null, null, null, 0L, null, null, TextUnitKt.getSp(29), 0, false, 0,
                     0, null, null, composerImpl, 3456, 6, 130032);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 40), composerImpl, 6);
             // The button area is 267x56. The clip rounds the corners of everything drawn inside
             // the box, both the button and its label.
             Modifier buttonSize = SizeModifiers.size(emptyModifier, 267, 56);
             Intrinsics.checkNotNullParameter(buttonSize, "<this>");
-            Modifier buttonModifier = ClipKt.clip(buttonSize.then(new AlignModifier(centerHorizontally)), RoundedShapes.roundedCornerShape(14));
+            Modifier buttonModifier = ClipKt.clip(buttonSize.then(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally)), RoundedShapes.roundedCornerShape(14));
             Alignment center = Alignment.Companion.getCenter();
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
@@ -323,7 +323,7 @@ public final class SubscribeScreenKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            boxMaterialized.invoke(androidx.compose.material3.x_2.g(composerImpl, boxPolicy, bottomSetMeasurePolicy, composerImpl, boxDensity, bottomSetDensity, composerImpl,
+            boxMaterialized.invoke(NodeUpdates.update(composerImpl, boxPolicy, bottomSetMeasurePolicy, composerImpl, boxDensity, bottomSetDensity, composerImpl,
                     boxLayoutDirection, bottomSetLayoutDirection, composerImpl, boxViewConfiguration, bottomSetViewConfiguration, composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             // subscribeAction is the fifth argument, so its flags move from 0x70 into that
@@ -347,19 +347,19 @@ public final class SubscribeScreenKt {
             }
             AnnotatedString continueText = buttonBuilder.toAnnotatedString();
             composerImpl.endReplaceableGroup();
-            y0_2.c(continueText, null, textColor, TextUnitKt.getSp(22), null, titleWeight, null, 0L, null, null,
+            Texts.text(continueText, null, textColor, TextUnitKt.getSp(22), null, titleWeight, null, 0L, null, null,
                     TextUnitKt.getSp(22), 0, false, 0, 0, null, null, null, composerImpl, 200064, 6, 261074);
             // Closes the box content and its node before the legal text is added below the button.
             GroupEnds.endGroups(composerImpl, false, true, false, false);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 15), composerImpl, 6);
-            AlignModifier legalAlign = new AlignModifier(centerHorizontally);
+            Modifier legalAlign = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally);
             emptyModifier.then(legalAlign);
             // The legal text gets a fixed 352x60 box with 8 padding on every side and is centered
             // horizontally.
             Modifier legalModifier = SizeModifiers.size(legalAlign, 352, 60);
             float padding = 8;
             Intrinsics.checkNotNullParameter(legalModifier, "$this$padding");
-            Modifier legalPaddedModifier = SizeModifiers.wrapContentSize(legalModifier.then(new Padding(padding, padding, padding, padding)));
+            Modifier legalPaddedModifier = SizeModifiers.wrapContentSize(legalModifier.then(Paddings.padding(Modifier.Companion, padding, padding, padding, padding)));
             FontWeight captionWeight = FontWeight.Companion.getNormal();
             long captionSize = TextUnitKt.getSp(10);
             long lineHeight = TextUnitKt.getSp(15.0F);
@@ -443,7 +443,7 @@ public final class SubscribeScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(j_2.X(modifier, 0.0F, 0.0F, 6, 7)));
+            Modifier rowModifier = SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(Paddings.paddingWithDefaults(modifier, 0.0F, 0.0F, 6, 7)));
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -463,17 +463,17 @@ public final class SubscribeScreenKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            j_2.h0(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            j_2.h0(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            j_2.h0(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            androidx.compose.material3.f_2.g(0, materialized, androidx.compose.material3.x_2.f(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl,
+            NodeUpdates.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdates.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdates.materialize(0, materialized, NodeUpdates.updateViewConfiguration(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl,
                     2058660585);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_correct, composerImpl, 0), null,
-                    SizeModifiers.size(j_2.X(modifier, 0.0F, 4, 0.0F, 13), 16), null, null, 0.0F, null, composerImpl, 440, 120);
+                    SizeModifiers.size(Paddings.paddingWithDefaults(modifier, 0.0F, 4, 0.0F, 13), 16), null, null, 0.0F, null, composerImpl, 440, 120);
             SpacerKt.Spacer(SizeModifiers.width(modifier, 10), composerImpl, 6);
             long textColor = ColorValue.textDefault;
             FontWeight itemWeight = FontWeight.Companion.getMedium();
-            y0_2.b(feature, null, textColor, TextUnitKt.getSp(16), null, itemWeight, null, 0L, null, null,
+            Texts.text(feature, null, textColor, TextUnitKt.getSp(16), null, itemWeight, null, 0L, null, null,
                     TextUnitKt.getSp(29), 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x30d80, 6, 130002);
             GroupEnds.endGroups(composerImpl, false, true, false, false);
         }

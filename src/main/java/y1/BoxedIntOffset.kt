@@ -1,8 +1,0 @@
-package y1
-
-import androidx.compose.ui.unit.IntOffset
-
-/** IntOffset, boxed the way the decompiled files build it: BoxedIntOffset(packedValue). */
-class BoxedIntOffset(private val packedValue: Long) {
-    val value: IntOffset get() = IntOffset((packedValue shr 32).toInt(), packedValue.toInt())
-}
