@@ -2,7 +2,7 @@ package lazylist
 
 import androidx.compose.ui.unit.IntOffset
 
-/** IntOffset, boxed the way the decompiled files build it: BoxedIntOffset(packedValue). */
+/** IntOffset, boxed for Java: BoxedIntOffset(packedValue). */
 class BoxedIntOffset(private val packedValue: Long) {
     val value: IntOffset get() = IntOffset((packedValue shr 32).toInt(), packedValue.toInt())
 }

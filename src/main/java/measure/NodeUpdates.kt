@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import lambdas.ComposableBlock
 
-/** R8 outlines of the inline Layout: set the node's values, enableReusing(), then the SkippableUpdater. */
+/** The steps of the inline Layout, for Java callers: set the node's values, enableReusing(), then the SkippableUpdater. */
 @Suppress("UNCHECKED_CAST")
 object NodeUpdates {
     /** Updater.set(value, setter) on the current node */

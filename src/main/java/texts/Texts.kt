@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import lambdas.call
 import text.TextStyleSpec
 
-/** Text(...) as the decompiled files call it. Colors and text units come as their raw Long values; a set bit of the defaults mask takes Text's default. */
+/** Text(...) for Java callers. Colors and text units come as their raw Long values; a set bit of the defaults mask takes Text's default. */
 object Texts {
     @JvmStatic
     fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: FontFamily?,
