@@ -1,6 +1,6 @@
 package app.home;
 
-import com.google.accompanist.permissions.a_2;
+import com.google.accompanist.permissions.AllPermissionsState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class CheckPermissionGrantedAction
         extends Lambda
         implements Function0 {
-    public final a_2 permissionState;
+    public final AllPermissionsState permissionState;
 
-    public CheckPermissionGrantedAction(a_2 permissionState) {
+    public CheckPermissionGrantedAction(AllPermissionsState permissionState) {
         super(0);
         this.permissionState = permissionState;
     }

@@ -65,7 +65,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.currentComposer
 import app.screen.DrawerItem
-import com.google.accompanist.permissions.c_2
+import com.google.accompanist.permissions.MutableAllPermissionsState
 
 val accentColor = Color(0xFFF26425)
 
@@ -98,7 +98,7 @@ fun HomeScreen(
     )
 
     val multiplePermissionsState = rememberMultiplePermissionsState(permissions)
-    val permissionState = remember { c_2(multiplePermissionsState.permissions) }
+    val permissionState = remember { MutableAllPermissionsState(multiplePermissionsState.permissions) }
     permissionState.launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
     ModalNavigationDrawer(drawerContent = {
         AboutScreen(

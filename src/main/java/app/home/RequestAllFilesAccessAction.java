@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
-import com.google.accompanist.permissions.a_2;
+import com.google.accompanist.permissions.AllPermissionsState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,9 +25,9 @@ public final class RequestAllFilesAccessAction
     public final HomeViewModel viewModel;
     public final Context context;
     public final Function0<Unit> onGranted;
-    public final a_2 permissionState;
+    public final AllPermissionsState permissionState;
 
-    public RequestAllFilesAccessAction(HomeViewModel homeViewModel, Context context, Function0<Unit> onGranted, a_2 permissionState) {
+    public RequestAllFilesAccessAction(HomeViewModel homeViewModel, Context context, Function0<Unit> onGranted, AllPermissionsState permissionState) {
         super(0);
         this.viewModel = homeViewModel;
         this.context = context;
@@ -37,7 +37,7 @@ public final class RequestAllFilesAccessAction
 
     @Override
     public final Object invoke() {
-        a_2 permissionState;
+        AllPermissionsState permissionState;
         // Built every time but only consulted below API 30.
         CheckPermissionGrantedAction checkAction = new CheckPermissionGrantedAction(permissionState = this.permissionState);
         // Only throws if the view model is null; no other use is made of it.

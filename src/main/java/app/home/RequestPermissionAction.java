@@ -1,6 +1,6 @@
 package app.home;
 
-import com.google.accompanist.permissions.a_2;
+import com.google.accompanist.permissions.AllPermissionsState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class RequestPermissionAction
         extends Lambda
         implements Function0 {
-    public final a_2 permissionState;
+    public final AllPermissionsState permissionState;
 
-    public RequestPermissionAction(a_2 permissionState) {
+    public RequestPermissionAction(AllPermissionsState permissionState) {
         super(0);
         this.permissionState = permissionState;
     }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 
 @OptIn(ExperimentalPermissionsApi::class)
-class c_2(
+class MutableAllPermissionsState(
     val permissions: List<PermissionState>
-) : a_2 {
+) : AllPermissionsState {
 
     internal val b: List<PermissionState> = permissions
     internal var launcher: ActivityResultLauncher<Array<String>>? = null
