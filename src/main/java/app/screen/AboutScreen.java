@@ -123,7 +123,7 @@ public final class AboutScreen {
             CompositionLocal viewConfigLocal = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfig = (ViewConfiguration) impl.consume(viewConfigLocal);
 
-                        Function0 ctor = ComposeUiNode.Companion.getConstructor();
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
             ComposableBlock mapped = LayoutMaterializer.materializerOf(contentModifier);
 
             Applier applier = impl.getApplier();
