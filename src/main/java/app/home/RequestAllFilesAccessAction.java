@@ -40,16 +40,14 @@ public final class RequestAllFilesAccessAction
         AllPermissionsState permissionState;
         // Built every time but only consulted below API 30.
         CheckPermissionGrantedAction checkAction = new CheckPermissionGrantedAction(permissionState = this.permissionState);
-        // Only throws if the view model is null; no other use is made of it.
-        this.viewModel.getClass();
         int sdkInt = Build.VERSION.SDK_INT;
         // Android 11+ checks all-files access, older versions the runtime permission
-        boolean needsAccess = sdkInt >= 30 ? !Environment.isExternalStorageManager() : !((Boolean) checkAction.invoke()).booleanValue();
+        boolean needsAccess = sdkInt >= Build.VERSION_CODES.R ? !Environment.isExternalStorageManager() : !((Boolean) checkAction.invoke()).booleanValue();
         if (needsAccess) {
             RequestPermissionAction requestAction = new RequestPermissionAction(permissionState);
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
-            if (sdkInt >= 30) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
                 intent.addCategory("android.intent.category.DEFAULT");
                 // For a package "com.example" this gives "package:com.example", so settings opens

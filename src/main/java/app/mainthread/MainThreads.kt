@@ -21,7 +21,7 @@ public object MainThreads {
     public fun createMainHandler(looper: Looper): Handler {
         // API 28 adds Handler.createAsync, whose handler posts asynchronous messages that
         // synchronization barriers do not hold back.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val method = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
             val handler = method.invoke(null, looper)
             return handler as Handler

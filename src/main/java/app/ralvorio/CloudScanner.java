@@ -263,7 +263,6 @@ public final class CloudScanner {
             }
             inputStream.close();
         } catch (IOException exception) {
-            exception.getMessage();
         }
     }
 
@@ -283,25 +282,24 @@ public final class CloudScanner {
         }
 
         if (installedPackages != null) {
-            installedPackages.size();
             Iterator<PackageInfo> iterator = installedPackages.iterator();
             while (iterator.hasNext()) {
-                PackageInfo res_nsp = (PackageInfo) iterator.next();
-                if (!res_nsp.packageName.equals(mContext.getPackageName())) {
+                PackageInfo installedPackage = (PackageInfo) iterator.next();
+                if (!installedPackage.packageName.equals(mContext.getPackageName())) {
 
                     try {
-                        ApplicationInfo applicationInfo = res_nsp.applicationInfo;
+                        ApplicationInfo applicationInfo = installedPackage.applicationInfo;
                         boolean isSystemAp = (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
                         if (isSystemAp)
                             continue;
                     } catch (Exception e) {
                         Log.w("TL", StringUtilsBase.builder("Can not find ")
-                                .append(res_nsp.packageName)
+                                .append(installedPackage.packageName)
                                 .append("installed on device")
                                 .toString());
                         continue;
                     }
-                    userPackages.add(res_nsp.packageName);
+                    userPackages.add(installedPackage.packageName);
                 }
             }
         } else {
@@ -326,7 +324,7 @@ public final class CloudScanner {
                 String packageName = packageIterator.next();
 
                 try {
-                    PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 64);
+                    PackageInfo packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
                     ApplicationInfo applicationInfo = packageInfo.applicationInfo;
 
                     String apkPath = applicationInfo.publicSourceDir;
@@ -339,7 +337,6 @@ public final class CloudScanner {
                     String[] languages = mContext.getResources().getStringArray(R.array.languages);
 
                     if (fileList == null) {
-                        directory.toString();
                         if (apkFile.exists() && apkPath.endsWith(".apk")) {
                             apkPaths.add(apkPath);
                         }
@@ -368,7 +365,6 @@ public final class CloudScanner {
                 } catch (PackageManager.NameNotFoundException exception) {
                     Log.e("TL", "Package Name Not Found: " + packageName + ", may not installed.");
                 } catch (Exception exception) {
-                    exception.getMessage();
                 }
             }
 
@@ -428,7 +424,6 @@ public final class CloudScanner {
                     }
                 }
             } catch (IOException exception) {
-                exception.getMessage();
             }
 
             if (stream != null) {
@@ -488,7 +483,6 @@ public final class CloudScanner {
                     jsonObject.put("versionName", appInfo.versionName);
                     jsonObject.put("apkPath", appInfo.apkPath);
                     jsonObject.put("certSha1", appInfo.certSha1);
-                    jsonObject.toString();
                 } catch (JSONException exception) {
                     Log.e("TL", StringUtilsBase.builder("toJSON JSONException: ").append(exception.getMessage()).toString());
                 }
@@ -510,7 +504,6 @@ public final class CloudScanner {
                             .append(exception.getMessage())
                             .toString());
                 } catch (Exception exception) {
-                    exception.getMessage();
                 }
             }
         }
@@ -556,11 +549,8 @@ public final class CloudScanner {
                     futureList.add(executor.submit(task));
                 }
             } catch (RejectedExecutionException | NullPointerException exception) {
-                exception.getMessage();
             } catch (Exception exception) {
-                exception.getMessage();
             } catch (Throwable throwable) {
-                throwable.getMessage();
             }
         }
 
@@ -587,9 +577,7 @@ public final class CloudScanner {
                 signedPackages.add(digest);
                 cacheAppInfo(cacheDB, digest, appInfoMap);
             } catch (InterruptedException | ExecutionException exception) {
-                exception.getMessage();
             } catch (Exception exception) {
-                exception.getMessage();
             }
         }
 
@@ -700,8 +688,8 @@ public final class CloudScanner {
             ScanResult cached;
 
             //check Cloud cached result to speed up the scan
-            for (Iterator<ApkDigest> iterator2 = signedPackages.iterator(); iterator2.hasNext(); ) {
-                ApkDigest digest = iterator2.next();
+            for (Iterator<ApkDigest> digestIterator = signedPackages.iterator(); digestIterator.hasNext(); ) {
+                ApkDigest digest = digestIterator.next();
 
                 try {
                     cached = ((ResultCache) StoreProvider.getInstance(this.context).store).findCached(digest);
@@ -714,7 +702,6 @@ public final class CloudScanner {
                         postMessage(3, cached);
                     }
                 } catch (Exception exception) {
-                    exception.getMessage();
                 }
             }
 
@@ -729,8 +716,6 @@ public final class CloudScanner {
                 outcome.success = true;
             }
 
-            cachedResult.size();
-            signedPackages.size();
             if (signedPackages.size() == 0) {
                 outcome.success = true;
             } else if (!ScanClient.isNetworkAvailable(this.context)) {
@@ -769,12 +754,10 @@ public final class CloudScanner {
 
                     putExtraInfo(rootObject);
                     this.hostUrl = SdkPrefs.getString(this.context, "host_url", "https://sla-intl.trustlook.com/");
-                    rootObject.toString();
 
                     String scanUrl = this.hostUrl + "v" + apiVersion + "/virus/scan";
                     List results = client.postScan( scanUrl, rootObject.toString(), signedPackages);
                     if (!results.isEmpty()) {
-                        results.size();
                         // extra_info_sent is set only when the request carried an "exif" block and
                         // the server returned at least one result.
                         if (rootObject.has("exif")) {
@@ -858,10 +841,9 @@ public final class CloudScanner {
                 if (remoteOutcome != null) {
                     List<ScanResult> list = remoteOutcome.results;
                     if (list != null) {
-                        list.size();
-                        List<ScanResult> hmsgs = outcome.results;
-                        if (hmsgs != null) {
-                            hmsgs.addAll(remoteOutcome.results);
+                        List<ScanResult> mergedResults = outcome.results;
+                        if (mergedResults != null) {
+                            mergedResults.addAll(remoteOutcome.results);
                         } else {
                             outcome = remoteOutcome;
                         }
@@ -873,7 +855,6 @@ public final class CloudScanner {
 
         if (outcome != null && outcome.results != null) {
             result.addAll(outcome.results);
-            outcome.results.size();
             return result;
         }
 
@@ -908,7 +889,6 @@ public final class CloudScanner {
                 }
             }
 
-            smallPackages.size();
             System.currentTimeMillis();
 
             ArrayList result = new ArrayList();
@@ -920,7 +900,6 @@ public final class CloudScanner {
             }
 
             System.currentTimeMillis();
-            bigPackages.size();
 
             ArrayList result2nd = ralvoRio(executor, bigPackages, cacheDB, appInfoMap, isRemote);
             if (result2nd != null && result2nd.size() > 0) {
@@ -943,9 +922,9 @@ public final class CloudScanner {
         String packageName = this.context.getPackageName();
         jsonObject.put("hpn", packageName);
 
-        String sh1sign = getCertSha1();
-        if (sh1sign != null) {
-            jsonObject.put("hcs1", sh1sign);
+        String certSha1 = getCertSha1();
+        if (certSha1 != null) {
+            jsonObject.put("hcs1", certSha1);
         }
 
         jsonObject.put("ha", hostApp);
@@ -993,10 +972,8 @@ public final class CloudScanner {
                 byte[] certPlainData = signatures[0].toByteArray();
                 InputStream certStream = new ByteArrayInputStream(certPlainData);
                 X509Certificate cert = (X509Certificate) cf.generateCertificate(certStream);
-                cert.getIssuerDN().toString();
                 Long notBefore = cert.getNotBefore().getTime() / 1000;
                 Long notAfter = cert.getNotAfter().getTime() / 1000;
-                cert.getSerialNumber().toString(16);
 
                 MessageDigest sha1_digest = MessageDigest.getInstance("SHA1");
                 sha1_digest.update(cert.getEncoded());
@@ -1038,7 +1015,7 @@ public final class CloudScanner {
             }
 
             // SECURITY_PATCH exists only from API 23.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 String patchDate = Build.VERSION.SECURITY_PATCH;
                 if (patchDate != null) {
                     deviceInfo.put("pat", patchDate);
@@ -1066,33 +1043,33 @@ public final class CloudScanner {
             return;
         }
 
-        String[] strArray = fields.split(",");
+        String[] fieldNames = fields.split(",");
         List fieldList = new ArrayList();
 
-        boolean isSent = mContext.getSharedPreferences("trustlook_ralvorio_sdk_shared_pref", 0).getBoolean("extra_info_sent", false);
+        boolean isSent = mContext.getSharedPreferences("trustlook_ralvorio_sdk_shared_pref", Context.MODE_PRIVATE).getBoolean("extra_info_sent", false);
 
         // once the extra info was sent, only the location fields are sent again
         if (isSent) {
-            for (String field : strArray) {
+            for (String field : fieldNames) {
                 if (field.equals("longitude") || field.equals("latitude")) {
                     fieldList.add(field);
                 }
             }
         } else {
-            fieldList = Arrays.asList(strArray);
+            fieldList = Arrays.asList(fieldNames);
         }
 
-        String f;
+        String field;
 
         ArrayList<ExtraInfo> validExif = new ArrayList<>();
-        Iterator<String> iterator2 = fieldList.iterator();
+        Iterator<String> fieldIterator = fieldList.iterator();
         ExtraInfo exif;
-        while (iterator2.hasNext()) {
-            f = iterator2.next();
+        while (fieldIterator.hasNext()) {
+            field = fieldIterator.next();
             // Only "device_id" yields an entry. Every other name, longitude and latitude included,
             // falls to default and is dropped, so once extra_info_sent is set no "exif" block is
             // added.
-            switch (f) {
+            switch (field) {
                 case "device_id":
                     exif = new ExtraInfo();
 
@@ -1109,9 +1086,9 @@ public final class CloudScanner {
 
         if (validExif.size() >= 1) {
             JSONObject exifObj = new JSONObject();
-            Iterator<ExtraInfo> iterator3 = validExif.iterator();
-            while (iterator3.hasNext()) {
-                ExtraInfo exifInfo = iterator3.next();
+            Iterator<ExtraInfo> exifIterator = validExif.iterator();
+            while (exifIterator.hasNext()) {
+                ExtraInfo exifInfo = exifIterator.next();
                 exifObj.put(exifInfo.key, exifInfo.value);
             }
 
@@ -1233,7 +1210,7 @@ public final class CloudScanner {
             // and a missing base apk skips the package.
             if (!isRemote) {
                 try {
-                    packageInfo = packageManager.getPackageInfo(packageName, 64);
+                    packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
                     ApplicationInfo info = packageInfo.applicationInfo;
 
                     String apkPath = info.publicSourceDir;
@@ -1246,7 +1223,6 @@ public final class CloudScanner {
                     String[] languages = mContext.getResources().getStringArray(R.array.languages);
 
                     if (fileList == null) {
-                        directory.toString();
                         if (apkFile.exists() && apkPath.endsWith(".apk")) {
                             apkPathList.add(apkPath);
                         } else {
@@ -1278,15 +1254,14 @@ public final class CloudScanner {
                     Log.e("TL", "Package Name Not Found: " + packageName + ", may not installed.");
                     continue;
                 } catch (Exception exception) {
-                    exception.getMessage();
                 }
             } else {
                 apkPathList.add(packageName);
             }
 
-            Iterator iterator3 = apkPathList.iterator();
-            while (iterator3.hasNext()) {
-                String apkPath = (String) iterator3.next();
+            Iterator pathIterator = apkPathList.iterator();
+            while (pathIterator.hasNext()) {
+                String apkPath = (String) pathIterator.next();
 
                 String pkg_info = cacheDB.getPkgInfo(apkPath);
                 AppInfo appInfo = null;
@@ -1330,7 +1305,6 @@ public final class CloudScanner {
                         appInfo.versionName = versionName;
                         appInfo.certSha1 = certSha1;
                     } catch (JSONException exception) {
-                        exception.getMessage();
                     }
                 }
 
@@ -1350,8 +1324,6 @@ public final class CloudScanner {
                     appInfoMap.put(apkPath, appInfo);
                     needRalvoRio = 1;
                 }
-
-                appInfo.toString();
 
                 appInfoList.add(appInfo);
             }
@@ -1382,7 +1354,6 @@ public final class CloudScanner {
             // shutdownNow.
             threadPoolExecutor.shutdown();
         } catch (Exception exception) {
-            exception.getMessage();
         }
 
         return apkList;

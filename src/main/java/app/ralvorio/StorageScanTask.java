@@ -76,11 +76,9 @@ public final class StorageScanTask implements Runnable
                 // This replaces the empty list, so package results come first and the later groups
                 // append to it.
                 result = CloudScanner.scanPackages(controller, userPackages, false);
-                result.toString();
             }
 
             if (!temp.isEmpty()) {
-                temp.size();
                 result.addAll(CloudScanner.scanPackages(controller, new ArrayList<>(temp), true));
             }
 
@@ -93,8 +91,6 @@ public final class StorageScanTask implements Runnable
             // Only reached after every group is scanned; the empty and failure paths skip it.
             CloudScanner.scheduleJob(controller);
         } catch (Exception e) {
-            e.getMessage();
-            controller.getClass();
             controller.postMessage(4, CloudScanner.toErrorCode(e));
         }
     }

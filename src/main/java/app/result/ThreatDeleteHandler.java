@@ -41,7 +41,6 @@ public final class ThreatDeleteHandler extends Lambda implements Function1 {
       if (!this.view.isInEditMode()) {
          Context context = this.view.getContext();
          Intrinsics.checkNotNullExpressionValue(context, "view.context");
-         viewModel.getClass();
          // Installed apps are removed through the system uninstall dialog, files are deleted in the background.
          if (threatData.getType() == 1) {
             String packageName = threatData.getPackageName();

@@ -130,7 +130,7 @@ class AntiVirusApplication : Application() {
     private val currentProcessName: String?
         get() {
             // getProcessName is only available from API 28.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return getProcessName()
             }
             // On older devices, find this process among the running app processes
