@@ -5,7 +5,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign as Align
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
 import style.TextAlign
 
 /** TextStyle(color, fontSize, fontWeight[, textAlign, lineHeight]); bits 14 and 16 of mask clear set the last two. */
@@ -15,12 +14,9 @@ class TextStyleSpec @Suppress("UNUSED_PARAMETER") constructor(
 ) {
     val style = TextStyle(
         color = Color(color.toULong()),
-        fontSize = textUnit(fontSize),
+        fontSize = TextUnits.unpacked(fontSize),
         fontWeight = fontWeight,
         textAlign = if (mask and 0x4000 == 0 && textAlign != null) textAlign.align else Align.Unspecified,
-        lineHeight = if (mask and 0x10000 == 0) textUnit(lineHeight) else TextUnit.Unspecified,
+        lineHeight = if (mask and 0x10000 == 0) TextUnits.unpacked(lineHeight) else TextUnit.Unspecified,
     )
 }
-
-/** The TextUnit of a packed value (type in the high bits, float bits in the low 32). */
-private fun textUnit(packed: Long) = TextUnit(Float.fromBits(packed.toInt()), TextUnitType(packed and 0xFF00000000L))

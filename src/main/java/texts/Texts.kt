@@ -15,10 +15,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 import lambdas.call
 import text.TextStyleSpec
+import text.TextUnits
 
 /** Text(...) for Java callers. Colors and text units come as their raw Long values; a set bit of the defaults mask takes Text's default. */
 object Texts {
@@ -43,14 +42,14 @@ object Texts {
                 text as AnnotatedString,
                 if (given(1)) modifier!! else Modifier,
                 if (given(2)) Color(color.toULong()) else Color.Unspecified,
-                if (given(3)) unit(fontSize) else TextUnit.Unspecified,
+                if (given(3)) TextUnits.unpacked(fontSize) else TextUnit.Unspecified,
                 if (given(4)) fontStyle as FontStyle? else null,
                 if (given(5)) weight else null,
                 if (given(6)) fontFamily else null,
-                if (given(7)) unit(letterSpacing) else TextUnit.Unspecified,
+                if (given(7)) TextUnits.unpacked(letterSpacing) else TextUnit.Unspecified,
                 if (given(8)) textDecoration else null,
                 if (given(9)) textAlign as TextAlign? else null,
-                if (given(10)) unit(lineHeight) else TextUnit.Unspecified,
+                if (given(10)) TextUnits.unpacked(lineHeight) else TextUnit.Unspecified,
                 if (given(11) && overflow == 2) TextOverflow.Ellipsis else if (given(11) && overflow == 3) TextOverflow.Visible else TextOverflow.Clip,
                 if (given(12)) softWrap else true,
                 if (given(13)) maxLines else Int.MAX_VALUE,
@@ -59,16 +58,6 @@ object Texts {
                 if (given(16)) onTextLayout as (androidx.compose.ui.text.TextLayoutResult) -> Unit else ({}),
                 if (given(17)) (style as? TextStyleSpec)?.style ?: style as TextStyle else LocalTextStyle.current,
             )
-        }
-    }
-
-    /** A TextUnit from its packed value: type in bits 32-39 (1 sp, 2 em), the float in the low bits. */
-    private fun unit(packed: Long): TextUnit {
-        val value = Float.fromBits(packed.toInt())
-        return when (packed and 0xFF00000000L) {
-            0x100000000L -> value.sp
-            0x200000000L -> value.em
-            else -> TextUnit.Unspecified
         }
     }
 }

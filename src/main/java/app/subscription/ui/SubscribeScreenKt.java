@@ -49,6 +49,7 @@ import com.soltara.security.app.R;
 import graphics.Brushes;
 import graphics.ColorValue;
 
+import graphics.Colors;
 import groups.GroupEnds;
 
 import java.util.Arrays;
@@ -287,7 +288,7 @@ public final class SubscribeScreenKt {
             // The title and description are centered individually inside a start-aligned column.
             emptyModifier.then(titleAlign = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally));
             String freeTrialText = StringResources_androidKt.stringResource(R.string.subscribe_free_trial, composerImpl, 0);
-            long textColor = ColorValue.textDefault;
+            long textColor = Colors.white;
             FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleSize = TextUnitKt.getSp(28);
             Texts.text(freeTrialText, titleAlign, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -471,7 +472,7 @@ public final class SubscribeScreenKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_correct, composerImpl, 0), null,
                     SizeModifiers.size(Paddings.paddingWithDefaults(modifier, 0.0F, 4, 0.0F, 13), 16), null, null, 0.0F, null, composerImpl, 440, 120);
             SpacerKt.Spacer(SizeModifiers.width(modifier, 10), composerImpl, 6);
-            long textColor = ColorValue.textDefault;
+            long textColor = Colors.white;
             FontWeight itemWeight = FontWeight.Companion.getMedium();
             Texts.text(feature, null, textColor, TextUnitKt.getSp(16), null, itemWeight, null, 0L, null, null,
                     TextUnitKt.getSp(29), 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x30d80, 6, 130002);
